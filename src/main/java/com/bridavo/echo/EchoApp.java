@@ -1,0 +1,61 @@
+package com.bridavo.echo;
+
+import android.app.Application;
+
+import com.bridavo.echo.record.RecordService;
+import com.bridavo.echo.work.WorkService;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import unnamed.AppScope;
+import unnamed.Contexts;
+import unnamed.CoreFunctions;
+import unnamed.CrashHandler;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatcherHolder;
+import unnamed.EchoUtil;
+import unnamed.IndexedLambda;
+import unnamed.LazyValue;
+import unnamed.RecordingLibrary;
+import unnamed.RootJob;
+import unnamed.ScopeDispatcher;
+import unnamed.WakeLocks;
+
+public final class EchoApp extends Application {
+    public static final AppScope applicationScope;
+    public final LazyValue container = new LazyValue(new IndexedLambda(15, this));
+
+    static {
+        RootJob job = new RootJob(null);
+        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        applicationScope = CoreFunctions.scopeOf(Contexts.plus(job, ScopeDispatcher.value));
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        File observability = createDeviceProtectedStorageContext().getFilesDir();
+
+        Thread.UncaughtExceptionHandler standard = Thread.getDefaultUncaughtExceptionHandler();
+
+        // The previous default handler is wrapped, not replaced. Device-protected storage is used
+        // so the crash handler has a directory even before the user unlocks the device.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(standard, observability));
+
+        int code = RecordService.CODE;
+        EchoUtil.prepare(this);
+
+        ConcurrentLinkedQueue evicted = WorkService.queue;
+
+        WakeLocks.init(this);
+
+        // The scratch directory is emptied on every process start. listFiles returns null when the
+        // directory is missing or unreadable. Failed deletes, including non-empty subdirectories,
+        // are ignored.
+        File[] scratch = RecordingLibrary.shared.of(this).scratchDir().listFiles();
+        if (scratch != null) {
+            for (File stale : scratch) stale.delete();
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+
+/**
+ * The constructor sets kind and fixes which types the Object fields hold. Kind 0 saves the chosen
+ * format plus either the advanced settings or a preset, then runs next. Kind 1 seeks the player
+ * and then starts playback.
+ */
+public final class AsyncAction implements ComposableLambda {
+  public final int kind;
+
+    public final Object settings;
+
+    public final Object config;
+
+    public final Object next;
+
+    public final MutableLiveData formatFlow;
+
+    public final MutableLiveData advancedFlow;
+
+    public final ValueSource source;
+
+    public final Object extra;
+
+  public AsyncAction(
+      AudioSettings audioSettings,
+      EncodeSettings encodeSettings,
+      ComposableLambda composableLambda,
+      MutableLiveData liveData,
+      MutableLiveData liveData2,
+      MutableLiveData liveData3,
+      BitrateProvider bitrateProvider) {
+    this.kind = 0;
+    this.settings = audioSettings;
+    this.config = encodeSettings;
+    this.next = composableLambda;
+    this.formatFlow = liveData;
+    this.advancedFlow = liveData2;
+    this.source = bitrateProvider;
+    this.extra = liveData3;
+  }
+
+  public AsyncAction(
+      PlayerState playerState,
+      MutableTimeState mutableTimeState,
+      MutableTimeState mutableTimeState2,
+      MutableLiveData liveData,
+      MediaPlayer mediaPlayer,
+      PlaybackSpeedState playbackSpeedState,
+      MutableLiveData liveData2) {
+    this.kind = 1;
+    this.settings = playerState;
+    this.config = mutableTimeState;
+    this.next = mutableTimeState2;
+    this.formatFlow = liveData;
+    this.extra = mediaPlayer;
+    this.source = playbackSpeedState;
+    this.advancedFlow = liveData2;
+  }
+
+  @Override
+  public Object run() {
+    Object obj;
+    switch (kind) {
+      default:
+        PlayerState playerState = (PlayerState) settings;
+        MutableTimeState mutableTimeState = (MutableTimeState) config;
+        MutableTimeState mutableTimeState2 = (MutableTimeState) next;
+        MediaPlayer mediaPlayer = (MediaPlayer) extra;
+        PlaybackSpeedState playbackSpeedState = (PlaybackSpeedState) source;
+        VoiceMemoPlayer.seekPlayer(playerState.positionMs,
+            formatFlow,
+            mutableTimeState,
+            mutableTimeState2,
+            mediaPlayer);
+        VoiceMemoPlayer.startPlayback(formatFlow,
+            advancedFlow,
+            playbackSpeedState,
+            mutableTimeState2,
+            mutableTimeState,
+            mediaPlayer);
+        obj = Unit.INSTANCE;
+      return obj;
+      case 0:
+        AudioSettings audioSettings = (AudioSettings) settings;
+        EncodeSettings encodeSettings = (EncodeSettings) config;
+        ComposableLambda composableLambda = (ComposableLambda) next;
+        BitrateProvider bitrateProvider = (BitrateProvider) source;
+        MutableLiveData liveData = (MutableLiveData) extra;
+        Object value = formatFlow.getValue();
+        obj = Unit.INSTANCE;
+        AudioEncoding audioEncoding = (AudioEncoding) value;
+        // formatFlow must hold a non-null AudioEncoding, or getClass() throws NullPointerException
+        // before anything is saved.
+        audioEncoding.getClass();
+        FlagState liveData2 = audioSettings.advanced;
+        // The live value changes at once. apply() writes the preference asynchronously, so the
+        // stored value can briefly lag.
+        audioSettings.format.setValue(audioEncoding);
+        SharedPreferences sharedPreferences = audioSettings.prefs;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putString("format", audioEncoding.name());
+        edit.apply();
+        // advancedFlow must hold a non-null Boolean, because unboxing null throws.
+        boolean booleanValue = ((Boolean) advancedFlow.getValue()).booleanValue();
+        if (booleanValue) {
+          int sampleRate = encodeSettings.sampleRate;
+          int channels = encodeSettings.channels;
+          int kbps = encodeSettings.kbps;
+          // Encodings with a bitrate take the provider's default kbps instead of the value from
+          // encodeSettings.
+          if (((AudioEncoding) formatFlow.getValue()).hasBitrate) {
+            kbps = bitrateProvider.defaultBitrate();
+          }
+          liveData2.setValue(Boolean.TRUE);
+          audioSettings.advancedRate.setValue(sampleRate);
+          audioSettings.advancedChannels.setValue(channels);
+          audioSettings.advancedKbps.setValue(kbps);
+          SharedPreferences.Editor edit2 = sharedPreferences.edit();
+          edit2.putBoolean("advanced", true);
+          edit2.putInt("advanced_rate", sampleRate);
+          edit2.putInt("advanced_channels", channels);
+          edit2.putInt("advanced_kbps", kbps);
+          edit2.apply();
+        } else {
+          ConversionMode value2 = (ConversionMode) liveData.getValue();
+          // Preset mode needs a non-null ConversionMode in the extra live data. The stored
+          // advanced_rate, advanced_channels and advanced_kbps are left untouched.
+          value2.getClass();
+          audioSettings.preset.setValue(value2);
+          liveData2.setValue(Boolean.FALSE);
+          SharedPreferences.Editor edit3 = sharedPreferences.edit();
+          edit3.putString("preset", value2.name());
+          edit3.putBoolean("advanced", false);
+          edit3.apply();
+        }
+        // next runs only after the live values are set and every preference edit is queued.
+        composableLambda.run();
+      return obj;
+    }
+  }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Only prepare declares IOException, so write and finish cannot throw checked exceptions.
+ */
+public interface AudioSink {
+    public void prepare() throws IOException;
+
+    public void write(short[] chunk, int count);
+
+    public void finish();
+}

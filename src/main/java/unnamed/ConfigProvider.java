@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of the current EncoderConfig.
+ */
+public interface ConfigProvider {
+   EncoderConfig getConfig();
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.bridavo.echo.R;
+
+/**
+ * One Function2 serves three uses, and kind picks which constructor's fields are read. Every
+ * branch returns Unit.INSTANCE.
+ */
+public final class ContentLambda implements Function2 {
+  public final int kind;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public final long positionMs;
+
+  public ContentLambda(RecordingLibrary recordingLibrary,
+      MediaItem mediaItem,
+      long j) {
+    this.kind = 1;
+    this.owner = recordingLibrary;
+    this.payload = mediaItem;
+    this.positionMs = j;
+  }
+
+  public ContentLambda(TrackList trackList,
+      Modifier modifier,
+      long j,
+      int i) {
+    this.kind = 0;
+    this.owner = trackList;
+    this.payload = modifier;
+    this.positionMs = j;
+  }
+
+  public ContentLambda(Duration duration,
+      long j,
+      DurationStyle style,
+      int i) {
+    this.kind = 2;
+    this.owner = duration;
+    this.positionMs = j;
+    this.payload = style;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    Object obj3;
+    int intValue;
+    switch (kind) {
+      case 0:
+        TrackList trackList = (TrackList) owner;
+        Modifier modifier = (Modifier) payload;
+        Composer composer = (Composer) obj;
+        intValue = ((Integer) obj2).intValue();
+        int i = MathHelper.adjustFlags(1);
+        TrackRow.draw(trackList, modifier, positionMs, composer, i);
+      break;
+      case 1:
+        RecordingLibrary recordingLibrary = (RecordingLibrary) owner;
+        MediaItem mediaItem = (MediaItem) payload;
+        Composer composer2 = (Composer) obj;
+        int intValue3 = ((Integer) obj2).intValue();
+        if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+          Painter painter = ImageHelper.painter(R.drawable.ic_close, composer2, 0);
+          String label = WakeLocks.loadString(R.string.remove_marker, composer2);
+          Modifier h = Sizes.size(18.0F);
+          // The non-short-circuit | makes every changed call run, so each input's comparison is
+          // recorded on every pass.
+          boolean inputsChanged =
+              composer2.changedInstance(recordingLibrary) | composer2.changedInstance(mediaItem);
+          long j = positionMs;
+          boolean z = composer2.changed(j) | inputsChanged;
+          Object remembered = composer2.rememberedValue();
+          // The click action is rebuilt only when the library, the item or the position changed,
+          // or when nothing was remembered yet. Otherwise the remembered MarkerAction is reused.
+          if (z || remembered == EmptySlot.VALUE) {
+            remembered = new MarkerAction(recordingLibrary, mediaItem, j);
+            composer2.updateRememberedValue(remembered);
+          }
+          IconButtons.icon(painter, label, Modifiers.clickable(h, false, null, null, (ComposableLambda) remembered, 15),
+              0L, composer2, 8, 8);
+        } else {
+          // When shouldExecute is false, the whole group is skipped and no icon is drawn.
+          composer2.skipToGroupEnd();
+        }
+      break;
+      default:
+        Duration duration = (Duration) owner;
+        DurationStyle style = (DurationStyle) payload;
+        Composer composer3 = (Composer) obj;
+        intValue = ((Integer) obj2).intValue();
+        int i2 = MathHelper.adjustFlags(385);
+        DurationCalc.draw(duration, positionMs, style, composer3, i2);
+        obj3 = Unit.INSTANCE;
+      return obj3;
+    }
+    obj3 = Unit.INSTANCE;
+    return obj3;
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase {
+    public int label;
+    public final StateMachine owner;
+    public Object result;
+
+    public ContinuationState(StateMachine stateMachine, ContinuationBase parent) {
+        super(parent);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and leaves the low bits as they were, then resumes the owner
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

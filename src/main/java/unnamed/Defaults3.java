@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults3 {
+    /**
+     * Aliases rx0.h, so both names refer to the same object.
+     */
+    public static final rx0 defaultAlignment = rx0.h;
+}

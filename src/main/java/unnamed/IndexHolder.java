@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single int that is set once at construction.
+ */
+public final class IndexHolder extends BaseEntry {
+    public final int value;
+
+    public IndexHolder(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MinIntOperator extends FunctionRef implements Function2 {
+    public static final MinIntOperator MIN = new MinIntOperator(2, EchoScreensKt.class, "min", "min(II)I", 1);
+
+    public MinIntOperator(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.Function2
+    public final Object applyInt(Object obj, Object obj2) {
+        // Both arguments are unboxed as Number. A 3.9 therefore becomes 3 before the minimum is
+        // taken.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

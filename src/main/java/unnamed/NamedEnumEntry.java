@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NamedEnumEntry extends NamedEntry {
+    /**
+     * Adds no state, and both arguments go unchanged to NamedEntry.
+     */
+    public NamedEnumEntry(String str, int i) {
+        super(str, i);
+    }
+}

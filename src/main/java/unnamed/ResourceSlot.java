@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a Resource with an index, both fixed at construction.
+ */
+public class ResourceSlot {
+    public final Resource resource;
+    public final int index;
+
+    public ResourceSlot(Resource resource, int i) {
+        this.resource = resource;
+        this.index = i;
+    }
+}

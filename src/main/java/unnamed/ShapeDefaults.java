@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+  /**
+   * One shared DefaultProvider, created when the class initializes.
+   */
+  public static final DefaultProvider Default = new DefaultProvider(1);
+}

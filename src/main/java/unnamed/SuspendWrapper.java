@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendWrapper extends uo {
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(to continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Stores the resumed value and sets the top bit of label, keeping its lower bits, before
+        // re-entering cz0.a with this continuation.
+        this.label |= 0x80000000;
+        cz0.a(null, null, this);
+        return jq.COROUTINE_SUSPENDED;
+    }
+}

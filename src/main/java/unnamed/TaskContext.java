@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Elements are looked up by ContextKey. plus and minusKey return the resulting context.
+ */
+public interface TaskContext {
+    Object fold(Function2 operation, Object initial);
+
+    ContextElement get(ContextKey key);
+
+    TaskContext minusKey(ContextKey key);
+
+    TaskContext plus(TaskContext context);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Starts a text input session for the given node. The node must be attached.
+ */
+object cz0 {
+    val a: gx = gx(fq0(6), 1)
+
+    suspend fun a(node: ch0, session: p6) {
+        if (node.e.r) {
+            val owner = rh.K(node)
+            val localMap = rh.J(node).E as rx0
+            val existing = zh.Z(localMap, a)
+
+            // A session starts only when the node's local map has no value for a.
+            if (existing == null) {
+                b(owner, session)
+            } else iu1.a()
+        } else
+            gb.o("establishTextInputSession called from an unattached node")
+    }
+
+    /**
+     * The Nothing return type means this never returns normally; it must suspend indefinitely or
+     * throw.
+     */
+    suspend fun b(owner: iv0, session: w40): Nothing {
+        (owner as g4).I(session)
+    }
+}
