@@ -22,7 +22,7 @@ public final class AlignmentLineLayout extends cn0 implements en, ge0 {
         boolean z2 = !Float.isNaN(minSize);
         int i = 0;
         if (z2) {
-            minSizePx = com.bridavo.echo.R(minSize);
+            minSizePx = scope.R(minSize);
         } else {
             minSizePx = 0;
         }

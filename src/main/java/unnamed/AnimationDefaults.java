@@ -49,7 +49,7 @@ public abstract class AnimationDefaults {
             // Both boxes are created only when rememberedValue returns the EMPTY sentinel, then
             // mutated in place without another updateRememberedValue.
             Object justOpenedBox = composer.rememberedValue();
-            Transcoder empty = Sentinels.EMPTY;
+            EmptyMarker empty = Sentinels.EMPTY;
             if (justOpenedBox == empty) {
                 justOpenedBox = new boolean[]{expanded};
                 composer.updateRememberedValue(justOpenedBox);

@@ -21,7 +21,7 @@ public abstract class AnimationSpecs {
      */
     public static final Object runTransition(k9 recordingEventsSource, float f, gb0 from, gb0 to, zj1 coroutineImpl) {
 
-        jq suspended = jq.COROUTINE_SUSPENDED;
+        Object suspended = jq.COROUTINE_SUSPENDED;
         cr1 spec;
         if (to == null) {
             if (from != null) {

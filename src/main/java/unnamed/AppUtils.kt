@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.jvm.Throws
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.graphics.Paint
@@ -49,8 +50,8 @@ abstract class AppUtils {
 
         /** Localized label for an output format. */
         @JvmStatic
-        fun formatLabel(format: AudioFormat, composer: Composer): String? {
-            // Labels follow declaration order. Reordering AudioFormat constants changes which
+        fun formatLabel(format: AudioEncoding, composer: Composer): String? {
+            // Labels follow declaration order. Reordering AudioEncoding constants changes which
             // label each format shows.
             val labelRes = when (format.ordinal) {
                 0 -> R.string.format_wav
@@ -209,6 +210,15 @@ abstract class AppUtils {
             composer.end(false)
             return result
         }
+
+        /** Compose's materialize: [rememberCachedGroup] for callers holding any modifier name. */
+        @JvmStatic
+        fun materialize(composer: ComposerScope, modifier: Modifier): dn0 =
+            rememberCachedGroup(composer as Composer, modifier as UiModifier) as dn0
+
+        /** The same as [materialize], under the name other files call it by. */
+        @JvmStatic
+        fun materializeModifier(composer: ComposerScope, modifier: Modifier): dn0 = materialize(composer, modifier)
 
         /** Measures the children of a row or column, sharing the remaining main-axis space among weighted ones. */
         @JvmStatic
@@ -453,8 +463,8 @@ abstract class AppUtils {
 
         /** Localized label for a quality preset. */
         @JvmStatic
-        fun presetLabel(preset: QualityPreset, composer: Composer): String? {
-            // Labels follow declaration order. Reordering QualityPreset constants changes which
+        fun presetLabel(preset: ConversionMode, composer: Composer): String? {
+            // Labels follow declaration order. Reordering ConversionMode constants changes which
             // label each preset shows.
             val labelRes = when (preset.ordinal) {
                 0 -> R.string.preset_voice
@@ -604,7 +614,7 @@ abstract class AppUtils {
 
         /** "kHz · channels", followed by " · kbps" for lossy formats. */
         @JvmStatic
-        fun audioSpecLabel(spec: AudioSpec, composer: Composer): String {
+        fun audioSpecLabel(spec: EncodeSettings, composer: Composer): String {
             val rate = Strings.format(R.string.khz, arrayOf<Any?>(formatKhz(spec.sampleRate)), composer)
             // Any channel count other than 1 is labelled stereo.
             val channels = Strings.get(if (spec.channels == 1) R.string.mono else R.string.stereo, composer)
@@ -790,7 +800,7 @@ abstract class AppUtils {
             writer: ExportWriter, context: ExportContext, recordings: List<*>
         ) {
             val builder = StringBuilder("file\tlocation\tduration\tmarkers\n")
-            for (recording in recordings as List<RecordingEntry>) {
+            for (recording in recordings as List<Recording>) {
                 // The path returned by export becomes the first column of the summary.
                 val path = writer.export(recording.fileName, recording.timestamp, false, CapturingLambda(14, context, recording))
                 builder.append(path)
@@ -1304,13 +1314,13 @@ abstract class AppUtils {
 
         /** Parses a stored session description; returns null when required fields are missing or malformed. */
         @JvmStatic
-        fun parseSession(text: String): SessionRecord? {
+        fun parseSession(text: String): RecordingSession? {
             val map = MapKit.toMap(SeqKit.mapNotNull(LineSequence(1, text), StatelessLambda(16, 0.toByte())))
             try {
                 // id is required. A missing required key or an unparsable number ends in the catch
                 // blocks and returns null.
                 val id = MapKit.getValue("id", map) as String
-                val formats = AudioFormat.lookup
+                val formats = AudioEncoding.lookup
                 val formatName = map["format"] as String?
                 val format = formats.audioFormat(formatName)
                 // An unknown format also yields null.
@@ -1318,7 +1328,7 @@ abstract class AppUtils {
                     val rate = Integer.parseInt(MapKit.getValue("rate", map) as String)
                     val channels = Integer.parseInt(MapKit.getValue("channels", map) as String)
                     val kbps = Integer.parseInt(MapKit.getValue("kbps", map) as String)
-                    val spec = AudioSpec(format, rate, channels, kbps)
+                    val spec = EncodeSettings(format, rate, channels, kbps)
                     val locations = StorageLocation.lookup
                     val locationName = map["location"] as String?
                     val parsedLocation = locations.storageLocation(locationName)
@@ -1341,7 +1351,7 @@ abstract class AppUtils {
                     // A missing or non-numeric start time becomes 0.
                     val startedAt = parsedStart ?: 0L
                     val markers = parseMarkers(map["markers"] as String?)
-                    val entries = SessionState.allEntries
+                    val entries = SessionKind.allEntries
                     val iterator = EnumIterator(entries)
                     var match: Any?
                     do {
@@ -1350,10 +1360,10 @@ abstract class AppUtils {
                             break
                         }
                         match = iterator.next()
-                    } while (!UiSupport.areEqual((match as SessionState).name, map["state"]))
-                    val state = (match as SessionState?) ?: SessionState.Recording
+                    } while (!UiSupport.areEqual((match as SessionKind).name, map["state"]))
+                    val state = (match as SessionKind?) ?: SessionKind.Recording
                     val result = map["result"] as String?
-                    return SessionRecord(id, spec, location, stem, startedAt, markers, state, result)
+                    return RecordingSession(id, spec, location, stem, startedAt, markers, state, result)
                 }
             } catch (e: NoSuchElementException) {
             } catch (e: NumberFormatException) {

@@ -21,7 +21,7 @@ public final class AsyncAction implements ComposableLambda {
 
     public final MutableLiveData advancedFlow;
 
-    public final ValueSource source;
+    public final Object source;
 
     public final Object extra;
 
@@ -45,11 +45,11 @@ public final class AsyncAction implements ComposableLambda {
 
   public AsyncAction(
       PlayerState playerState,
-      MutableTimeState mutableTimeState,
-      MutableTimeState mutableTimeState2,
+      MutableLongState mutableTimeState,
+      MutableLongState mutableTimeState2,
       MutableLiveData liveData,
       MediaPlayer mediaPlayer,
-      PlaybackSpeedState playbackSpeedState,
+      MutableFloatState playbackSpeedState,
       MutableLiveData liveData2) {
     this.kind = 1;
     this.settings = playerState;
@@ -67,10 +67,10 @@ public final class AsyncAction implements ComposableLambda {
     switch (kind) {
       default:
         PlayerState playerState = (PlayerState) settings;
-        MutableTimeState mutableTimeState = (MutableTimeState) config;
-        MutableTimeState mutableTimeState2 = (MutableTimeState) next;
+        MutableLongState mutableTimeState = (MutableLongState) config;
+        MutableLongState mutableTimeState2 = (MutableLongState) next;
         MediaPlayer mediaPlayer = (MediaPlayer) extra;
-        PlaybackSpeedState playbackSpeedState = (PlaybackSpeedState) source;
+        MutableFloatState playbackSpeedState = (MutableFloatState) source;
         VoiceMemoPlayer.seekPlayer(playerState.positionMs,
             formatFlow,
             mutableTimeState,
@@ -109,7 +109,7 @@ public final class AsyncAction implements ComposableLambda {
         if (booleanValue) {
           int sampleRate = encodeSettings.sampleRate;
           int channels = encodeSettings.channels;
-          int kbps = encodeSettings.kbps;
+          int kbps = encodeSettings.bitrateKbps;
           // Encodings with a bitrate take the provider's default kbps instead of the value from
           // encodeSettings.
           if (((AudioEncoding) formatFlow.getValue()).hasBitrate) {

@@ -59,7 +59,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             {
                q composeView = (q) target;
                ViewParent parent = composeView.getParent();
-               zt1 parentGetter = zt1.l;
+               CancelToken parentGetter = zt1.l;
                // stay composed while any ancestor is a pooling container
                for (Iterator parents = (parent == null ? zy.a : new vs(new v41(5, parent), parentGetter, 2)).iterator(); parents.hasNext();) {
                   ViewParent ancestor = (ViewParent) parents.next();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-public final class AudioLevelMeter {
+public class AudioLevelMeter {
     public final int windowFrames;
     public final int channelCount;
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Mixes a backing WAV scaled by gain with a voice WAV shifted by secondOffset frames, in blocks of
  * at most 4096 frames.
  */
-public final class AudioMixer implements AudioSource {
+public class AudioMixer implements AudioSource {
     public final short[] firstBuffer;
     public final WavReader firstReader;
     public final int firstChannels;
@@ -20,7 +20,7 @@ public final class AudioMixer implements AudioSource {
     public final WavReader secondReader;
     public final int secondChannels;
     public final int sampleRate;
-    public final AudioFormat3 format;
+    public final AudioFormatInfo format;
     public final long totalFrames;
     public long framesWritten;
 
@@ -55,7 +55,7 @@ public final class AudioMixer implements AudioSource {
             secondReader.seekToFrame(this.secondOffset);
         }
         // Duration in microseconds: 44100 frames at 44100 Hz gives 1000000.
-        this.format = new AudioFormat3(sampleRate, outChannels, this.totalFrames * 1000000L / sampleRate, "audio/raw");
+        this.format = new AudioFormatInfo(sampleRate, outChannels, this.totalFrames * 1000000L / sampleRate, "audio/raw");
     }
 
     public static void readAndCopy(WavReader reader, short[] outBuffer, int channels, int frameOffset, int framesToRead) {
@@ -77,7 +77,7 @@ public final class AudioMixer implements AudioSource {
     }
 
     @Override
-    public boolean mix(AudioSink2 sink) {
+    public boolean readInto(PcmSink sink) {
         if (framesWritten >= totalFrames) return false;
         int frames = (int) Math.min(4096L, totalFrames - framesWritten);
 
@@ -113,13 +113,13 @@ public final class AudioMixer implements AudioSource {
         }
 
         framesWritten += frames;
-        PcmChannelMixer mixSink = (PcmChannelMixer) sink;
-        mixSink.invoke(mixBuffer, frames, sampleRate, outChannels);
+        PcmSink mixSink = sink;
+        mixSink.write(mixBuffer, frames, sampleRate, outChannels);
         return true;
     }
 
     @Override
-    public AudioFormat3 getFormat() {
+    public AudioFormatInfo getFormat() {
         return format;
     }
 }

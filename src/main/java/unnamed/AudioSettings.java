@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
 import java.util.List;
 
 /**
- * Loads every setting from SharedPreferences once, at construction, into a MutableValue; only
- * saveConvertSettings writes back.
+ * Loads every setting from SharedPreferences once, at construction, into a MutableValue; of its
+ * methods only saveConvertSettings and sortBy write back.
  */
 public final class AudioSettings {
     public static volatile AudioSettings instance;
-    public static final Transcoder transcoder = new Transcoder(26);
+    public static final Factory transcoder = new Factory();
+    public static final Factory Companion = transcoder;
+    public static final Factory unset = transcoder;
+    public static final Factory holder = transcoder;
+    public static final Factory FACTORY = transcoder;
     public final SharedPreferences prefs;
     public final MutableValue format;
     public final MutableValue preset;
@@ -25,6 +31,10 @@ public final class AudioSettings {
     public final MutableValue sort;
     public final MutableValue overdubBacking;
     public final MutableValue overdubNudgeMs;
+    /** The settings screen's name for overdubNudgeMs. */
+    public final MutableValue timingOffset;
+    /** The list screen's name for sort. */
+    public final MutableValue sortOrder;
 
     /**
      * A key that is missing or does not parse gets a default: format M4a, preset Standard,
@@ -70,8 +80,8 @@ public final class AudioSettings {
         // Sort is matched by exact enum name; an unknown name leaves match null and falls back to
         // Newest.
         if (string3 != null) {
-            EnumEntryList entries = SortOrder.entries;
-            EntryIterator iterator = new EntryIterator(entries);
+            List entries = SortOrder.entries;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 if (Equality.areEqual(((SortOrder) candidate).name(), string3)) {
@@ -91,10 +101,34 @@ public final class AudioSettings {
         // nudge of 500 loads as 300. Rate, channels and kbps are read unclamped.
         overdubBacking = States.mutableOf(Bounds.clampFloat(this.prefs.getFloat("overdub_backing", 1.0F), 0.0F, 1.0F));
         overdubNudgeMs = States.mutableOf(Bounds.clampInt(this.prefs.getInt("overdub_nudge_ms", 0), -300, 300));
+        timingOffset = overdubNudgeMs;
+        this.sortOrder = sort;
     }
 
     public final Destination getLocation() {
         return (Destination) (this.location.getValue());
+    }
+
+    public final Destination getPlace() {
+        return getLocation();
+    }
+
+    public final Destination destination() {
+        return getLocation();
+    }
+
+    public final Destination current() {
+        return getLocation();
+    }
+
+    public final EncodeSettings encodeSettings() {
+        return buildRecorderConfig();
+    }
+
+    /** Sorts the recordings list by order and keeps the choice, stored by its name. */
+    public final void sortBy(SortOrder order) {
+        sort.setValue(order);
+        prefs.edit().putString("sort", order.name()).apply();
     }
 
     /**
@@ -125,5 +159,38 @@ public final class AudioSettings {
         editor.putString("convert_format", format.name());
         editor.putString("convert_preset", preset.name());
         editor.apply();
+    }
+
+    /**
+     * Hands out the one AudioSettings of the process, loading it from the "settings" preferences
+     * on first use.
+     */
+    public static final class Factory {
+
+        public AudioSettings getInstance(Context context) {
+            AudioSettings settings = instance;
+            if (settings == null) {
+                synchronized (this) {
+                    settings = instance;
+                    if (settings == null) {
+                        settings = new AudioSettings(context.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE));
+                        instance = settings;
+                    }
+                }
+            }
+            return settings;
+        }
+
+        public AudioSettings get(Context context) {
+            return getInstance(context);
+        }
+
+        public AudioSettings from(Context context) {
+            return getInstance(context);
+        }
+
+        public AudioSettings of(Context context) {
+            return getInstance(context);
+        }
     }
 }

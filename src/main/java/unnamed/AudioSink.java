@@ -11,4 +11,11 @@ public interface AudioSink {
     public void write(short[] chunk, int count);
 
     public void finish();
+
+    // Completes and keeps the output, as finish does; abort drops it instead.
+    public default void commit() {
+        finish();
+    }
+
+    public void abort();
 }

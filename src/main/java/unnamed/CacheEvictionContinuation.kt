@@ -21,13 +21,12 @@ internal suspend fun evictRecording(entry: Recording, context: Context) {
     PendingDeletes.deletedIds.remove(entry.id)
 }
 
-/** Reads [entry] while the coroutine is active and returns the last reading's bytes, or `null` on failure. */
+/** Reads [entry] while the coroutine is active and returns its level bytes (one per 50 ms), or `null` on failure. */
 internal suspend fun readRecordingBytes(context: Context, entry: Recording): ByteArray? = runCatching {
     EchoUtil.openExtractor(context, entry.uri).use { meter ->
-        var reading: MeterReading? = null
-        // Each callback overwrites reading, so only the last value survives; cancellation ends the
-        // loop early.
-        while (coroutineContext.isActive && meter.readInto { reading = it }) Unit
-        reading?.output?.toByteArray()
+        val reading = MeterReading()
+        // Cancellation ends the loop early; the levels metered so far are returned.
+        while (coroutineContext.isActive && meter.readInto(reading)) Unit
+        reading.output.toByteArray()
     }
 }.getOrNull()

@@ -11,6 +11,11 @@ public final class CacheKey {
         this.kind = kind;
     }
 
+    /** Key of one font in the typeface caches (DispatchHandler, AsyncFontLoader). */
+    public CacheKey(Object font) {
+        this(font.toString(), font.getClass().getName(), CacheKind.Font);
+    }
+
     /**
      * Only the exact same class can match. Tag may be null on either side, but a null name or kind
      * makes equals and hashCode throw.

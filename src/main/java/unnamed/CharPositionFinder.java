@@ -11,12 +11,12 @@ public final class CharPositionFinder implements TextFilter {
     }
 
     @Override
-    public final Object getPayload() {
+    public final Object payload() {
         return this;
     }
 
     @Override
-    public final boolean matches(CharSequence line, int start, int end, LineLayout layout) {
+    public final boolean matches(CharSequence line, int start, int end, SpanTarget layout) {
         // A line containing position records its bounds and returns false. Lines ending at or
         // before position return true. Later lines return false without recording.
         if (start <= position && position < end) {

@@ -91,10 +91,15 @@ public abstract class CircularProgress {
         }
 
         // The restart scope captures the resolved values for the next recomposition.
-        e31 scope = composer.t();
+        Registration scope = composer.t();
         if (scope != null) {
-            scope.d = new a21(composableLambda, modifier, resultColor, resultTrackColor, strokeCap, gapSize, resultStopIndicator, changed);
+            scope.action = new a21(composableLambda, modifier, resultColor, resultTrackColor, strokeCap, gapSize, resultStopIndicator, changed);
         }
+    }
+
+    // The linear indicator as other files call it (any composer and lambda name).
+    public static void indicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 stopIndicator, ComposerScope composer, int changed) {
+        drawIndicator((h40) progress, (dn0) modifier, color, trackColor, strokeCap, gapSize, (s40) stopIndicator, (o50) composer, changed);
     }
 
     /**

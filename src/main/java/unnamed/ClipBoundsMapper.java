@@ -27,7 +27,7 @@ public final class ClipBoundsMapper extends FunctionBase implements CancelToken 
                 // the exit one, and ordinal 1 returns it unchanged. A missing slide or transform
                 // also leaves it unchanged.
                 if (ordinal == 0) {
-                    SlideSpec slide = enterExitTransitionModifier.enter.data.slide;
+                    SlideSpec slide = enterExitTransitionModifier.enterData.data.slide;
                     if (slide != null) {
                         CancelToken transform = slide.transform;
                         if (transform != null) {
@@ -39,7 +39,7 @@ public final class ClipBoundsMapper extends FunctionBase implements CancelToken 
                         Logger.unreachable();
                         return result;
                     }
-                    SlideSpec slide2 = enterExitTransitionModifier.exit.data.slide;
+                    SlideSpec slide2 = enterExitTransitionModifier.exitData.data.slide;
                     if (slide2 != null) {
                         CancelToken transform2 = slide2.transform;
                         if (transform2 != null) {
@@ -63,7 +63,7 @@ public final class ClipBoundsMapper extends FunctionBase implements CancelToken 
                             Logger.unreachable();
                             return result;
                         }
-                        SlideSpec slide3 = enterExitTransitionModifier.exit.data.slide;
+                        SlideSpec slide3 = enterExitTransitionModifier.exitData.data.slide;
                         if (slide3 != null) {
                             long j2 = this.$totalSize;
                             long j3 = ((PackedOffset) slide3.transform.invoke(new PackedOffset(j2))).packed;

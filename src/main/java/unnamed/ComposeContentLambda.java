@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements w40 {
         int intValue = ((Number) obj2).intValue();
         // Only the low two bits of the changed flags feed this check. A value of 2 there is passed
         // as false, and then composer.U() runs instead of render.
-        if (com.bridavo.echo.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             dn0 modifier = value;
             op0 typography = this.typography;
             np0 state = shapes;

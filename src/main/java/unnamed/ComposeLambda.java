@@ -357,7 +357,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                RecordingRepository instance = (RecordingRepository) this.target;
+                zf1 instance = (zf1) this.target;
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;

@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i2 = this.flags;
         Object second = this.second;
         Object first = this.first;

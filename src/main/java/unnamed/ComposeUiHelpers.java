@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -66,11 +67,17 @@ public abstract class ComposeUiHelpers {
   public static final SizeSpec DefaultScaleFactor = new SizeSpec(1.0F, 1.0F);
   public static final ColorToken HighestSurfaceColor = ColorToken.SurfaceContainerHighest;
   public static final CornerToken MediumCornerShape = CornerToken.CornerMedium;
+  // The card's resting and disabled elevations (Material3's filled card: 0 dp both).
+  public static final float CONTAINER_SIZE_PRIMARY = 0.0F;
+  public static final float CONTAINER_SIZE_SECONDARY = 0.0F;
   public static final ColorToken VariantSurfaceColor = ColorToken.SurfaceVariant;
   public static final float DisabledContentAlpha = 0.38F;
   public static final float SmallCornerRadius = 6.0F;
   public static final float DefaultStrokeWidth = 1.0F;
   public static final ModifierSpec DefaultPaddingState = new ModifierSpec(2);
+  public static final StandardArrangement topArrangement = Arrangements.top;
+  public static final StandardArrangement TOP_ARRANGEMENT = Arrangements.top;
+  public static final StandardArrangement START_ARRANGEMENT = Arrangements.start;
   public static final ExactMatchFilter CompletingAlreadyState = new ExactMatchFilter("COMPLETING_ALREADY", 1);
   public static final ExactMatchFilter CompletingWaitingState = new ExactMatchFilter("COMPLETING_WAITING_CHILDREN", 1);
   public static final ExactMatchFilter CompletingRetryState = new ExactMatchFilter("COMPLETING_RETRY", 1);
@@ -781,7 +788,7 @@ public abstract class ComposeUiHelpers {
       // and starts over from the factory's value when the title changes.
       Object[] inputs = {item.title};
       Object factory = composer.rememberedValue();
-      Transcoder empty = ComposerConstants.EMPTY;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (factory == empty) {
         factory = new TaggedHandler(20);
         composer.updateRememberedValue(factory);
@@ -902,7 +909,7 @@ public abstract class ComposeUiHelpers {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       Object rememberedLibrary = composer.rememberedValue();
-      Transcoder empty = ComposerConstants.EMPTY;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       // The library is taken from the pool only on first composition; it is not refreshed if the
       // context changes later, though the effect below is rebuilt when it does.
       if (rememberedLibrary == empty) {
@@ -912,10 +919,10 @@ public abstract class ComposeUiHelpers {
       RecordingLibrary library = (RecordingLibrary) rememberedLibrary;
       Object rememberedRepository = composer.rememberedValue();
       if (rememberedRepository == empty) {
-        rememberedRepository = new RecordingRepository();
+        rememberedRepository = new zf1();
         composer.updateRememberedValue(rememberedRepository);
       }
-      RecordingRepository repository = (RecordingRepository) rememberedRepository;
+      zf1 repository = (zf1) rememberedRepository;
       Object rememberedScope = composer.rememberedValue();
       if (rememberedScope == empty) {
         rememberedScope = Equality.rememberCoroutineScope(composer);
@@ -988,7 +995,7 @@ public abstract class ComposeUiHelpers {
           | composer.changed(messageState) | composer.changed(folderState);
       Object resultEffect = composer.rememberedValue();
       if (resultInvalid || resultEffect == empty) {
-        resultEffect = new RecordingTask(repository, context, resultState, messageState, folderState, null);
+        resultEffect = new RecordingTaskCoroutine(repository, context, resultState, messageState, folderState, null);
         composer.updateRememberedValue(resultEffect);
       }
       Equality.launchedEffect((Function2) resultEffect, composer, result);
@@ -1058,7 +1065,7 @@ public abstract class ComposeUiHelpers {
       // callbacks and shared states.
       ImageHelpers.scaffold(null, null,
           Lambdas.rememberComposableLambda(-622445462, new PairArgLambda(13, folder, messageState), composer),
-          Lambdas.rememberComposableLambda(53247147, new SnackbarContent(13, repository), composer), null, 0, background, 0L,
+          Lambdas.rememberComposableLambda(53247147, new ComposeLambda(13, repository), composer), null, 0, background, 0L,
           null, Lambdas.rememberComposableLambda(890074036, new SettingsContentBlock(folder, folderState, loadFolder,
               openFolder, messageState, pickFolder, busyState, repository), composer), composer, 805309824);
       // The permission dialog is drawn after the scaffold so it appears over it; its dismiss
@@ -1141,6 +1148,25 @@ public abstract class ComposeUiHelpers {
     if (restartScope != null) {
       restartScope.action = new TextHolder(text, changed);
     }
+  }
+
+  // The format picker's names for the settings rows: a section title, its detail line, a keyed
+  // chip choice and a switch row.
+  public static final void sectionTitle(String text, ComposerScope composer, int changed) {
+    BodyText(text, composer, changed);
+  }
+
+  public static final void labelText(String text, ComposerScope composer, int changed) {
+    SectionTitle(text, composer, changed);
+  }
+
+  public static final void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer,
+      int changed, int defaults) {
+    CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+  }
+
+  public static final void toggleRow(String title, boolean checked, CancelToken onCheckedChange, ComposerScope composer, int changed) {
+    ToggleRow(title, checked, onCheckedChange, composer, changed);
   }
 
   /**
@@ -1226,7 +1252,7 @@ public abstract class ComposeUiHelpers {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       boolean contextChanged = composer.changed(context);
       Object rememberedStore = composer.rememberedValue();
-      Transcoder empty = ComposerConstants.EMPTY;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       // The appearance store is looked up again whenever the composer reports the context as
       // changed, and its settings flow is collected as state.
       if (contextChanged || rememberedStore == empty) {
@@ -1580,8 +1606,8 @@ public abstract class ComposeUiHelpers {
     int dirty = changed | (composer.changedInt(theme.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
         | (composer.changedInstance(onClick) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      ThemeScheme lightScheme = ThemeColors.forTheme(theme, false);
-      ThemeScheme darkScheme = ThemeColors.forTheme(theme, true);
+      ThemeScheme lightScheme = ThemeColors.schemeFor(theme, false);
+      ThemeScheme darkScheme = ThemeColors.schemeFor(theme, true);
       int ordinal = theme.ordinal();
       int nameRes;
       if (ordinal != 0) {
@@ -1851,7 +1877,7 @@ public abstract class ComposeUiHelpers {
    * Returns a new modifier chain with a LayoutCallback element wrapping the block appended at the
    * end.
    */
-  public static final ComposeModifier withOnDrag(ComposeModifier modifier, CancelToken block) {
+  public static final dn0 withOnDrag(ComposeModifier modifier, CancelToken block) {
     return modifier.then(new LayoutCallback(block));
   }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method source of the current EncoderConfig.
+ * Single-method source of the current encoder settings.
  */
 public interface ConfigProvider {
-   EncoderConfig getConfig();
+   EncodeSettings getConfig();
 }

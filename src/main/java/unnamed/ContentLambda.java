@@ -16,7 +16,7 @@ public final class ContentLambda implements Function2 {
     public final long positionMs;
 
   public ContentLambda(RecordingLibrary recordingLibrary,
-      MediaItem mediaItem,
+      Recording mediaItem,
       long j) {
     this.kind = 1;
     this.owner = recordingLibrary;
@@ -44,6 +44,14 @@ public final class ContentLambda implements Function2 {
     this.payload = style;
   }
 
+  // The activity's root content: 0 applies the chosen appearance, 1 is the main screen inside it.
+  public ContentLambda(com.bridavo.echo.ui.MainActivity activity, int i) {
+    this.kind = 3 + i;
+    this.owner = activity;
+    this.payload = null;
+    this.positionMs = 0L;
+  }
+
   @Override
   public Object invoke(Object obj, Object obj2) {
     Object obj3;
@@ -59,7 +67,7 @@ public final class ContentLambda implements Function2 {
       break;
       case 1:
         RecordingLibrary recordingLibrary = (RecordingLibrary) owner;
-        MediaItem mediaItem = (MediaItem) payload;
+        Recording mediaItem = (Recording) payload;
         Composer composer2 = (Composer) obj;
         int intValue3 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -85,6 +93,28 @@ public final class ContentLambda implements Function2 {
           // When shouldExecute is false, the whole group is skipped and no icon is drawn.
           composer2.skipToGroupEnd();
         }
+      break;
+      case 3:
+      case 4: {
+        com.bridavo.echo.ui.MainActivity activity = (com.bridavo.echo.ui.MainActivity) owner;
+        ComposerImpl root = (ComposerImpl) obj;
+        int flags = (Integer) obj2;
+        if (!root.shouldExecute(flags & 1, (flags & 3) != 2)) {
+          root.skipToGroupEnd();
+        } else if (kind == 3) {
+          ThemeSettings look = (ThemeSettings) StateLocals.collectAsState(AppearanceStore.instances.get(activity).settings, root).getValue();
+          ThemeContainer.appTheme(look.theme, look.darkMode.ordinal(),
+              Lambdas.rememberComposableLambda(-1093475937, new ContentLambda(activity, 1), root), root);
+        } else {
+          // Shared files are handed to the main screen once; taking them empties the list.
+          Object consumed = root.rememberedValue();
+          if (consumed == EmptySlot.VALUE) {
+            consumed = new KeyedCallback(23, new RangeSetter(activity.sharedUris, 18), EmptyLists.EMPTY);
+            root.updateRememberedValue(consumed);
+          }
+          ComposeUiHelpers.SettingsScreen((java.util.List) activity.sharedUris.getValue(), (ClickHandler) consumed, root, 0);
+        }
+      }
       break;
       default:
         Duration duration = (Duration) owner;

@@ -16,7 +16,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i3 = this.resId;
         switch (i) {
             case 0: {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ContinuationState extends ContinuationBase {
     public int label;
-    public final StateMachine owner;
+    public final CoroutineOwner owner;
     public Object result;
 
-    public ContinuationState(StateMachine stateMachine, ContinuationBase parent) {
+    public ContinuationState(CoroutineOwner stateMachine, ContinuationBase parent) {
         super(parent);
         this.owner = stateMachine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards everything to delegate except tryResume. tryResume installs an UnlockOnCancellation for
  * owner in place of the given handler.
@@ -30,9 +32,9 @@ public final class ContinuationWrapper implements CancellableResume, SegmentWait
     }
 
     @Override
-    public final ExactMatchFilter tryResume(Object value, Function3 onCancellation) {
+    public final Object tryResume(Object value, Function3 onCancellation) {
         // onCancellation is ignored, and value must be a Unit or the cast fails.
-        ExactMatchFilter token = this.delegate.tryResume((Unit) value, new UnlockOnCancellation(this.owner, this));
+        Object token = this.delegate.tryResume((Unit) value, new UnlockOnCancellation(this.owner, this));
         if (token != null) {
             // Resumed: clear the mutex owner.
             SuspendMutex.ownerUpdater.set(this.owner, null);

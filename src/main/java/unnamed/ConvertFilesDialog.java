@@ -28,14 +28,14 @@ public final class ConvertFilesDialog implements x40 {
         Object input = this.input;
         switch (i) {
             case 0: {
-                PendingDeleteMap group = (PendingDeleteMap) input;
+                java.util.List group = (java.util.List) input;
                 AudioEncoding format = (AudioEncoding) viewModel;
                 Context context = (Context) extra;
                 j71 rowScope = (j71) scope;
                 o50 composer = (o50) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 rowScope.getClass();
-                if (com.bridavo.echo.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String title;
                     // A group of 0 or 1 uses the singular convert_to_format string. Larger groups
                     // use the plurals resource, with the size passed both as the quantity and as
@@ -64,7 +64,7 @@ public final class ConvertFilesDialog implements x40 {
                 o50 composer = (o50) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 rowScope.getClass();
-                if (com.bridavo.echo.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String searchLabel = rb1.v(R.string.search, composer);
                     boolean searchChanged = composer.f(searchState);
                     Object cached = composer.O();
@@ -73,13 +73,13 @@ public final class ConvertFilesDialog implements x40 {
                         composer.j0(cached);
                     }
                     AppUtils.LabeledText(R.drawable.ic_search, searchLabel, (h40) cached, false, composer, 0);
-                    RecordingSort currentSort = (RecordingSort) audioSettings.sort.getValue();
+                    SortOrder currentSort = (SortOrder) audioSettings.sort.getValue();
                     // The check here is composer.h rather than composer.f. The sortBy reference is
                     // rebuilt only when that check is true or the slot holds um.a.
                     boolean settingsChanged = composer.h(audioSettings);
                     Object cached2 = composer.O();
                     if (settingsChanged || cached2 == um.a) {
-                        cached2 = new e(1, audioSettings, AudioSettings.class, "sortBy", "sortBy(Lcom/example/echo/store/RecordingSort;)V", 0, 2);
+                        cached2 = new e(1, audioSettings, AudioSettings.class, "sortBy", "sortBy(Lunnamed/SortOrder;)V", 0, 2);
                         composer.j0(cached2);
                     }
                     EchoScreensKt.SortMenu(currentSort, (s40) ((h50) cached2), composer, 0);
@@ -98,7 +98,7 @@ public final class ConvertFilesDialog implements x40 {
                 o50 composer = (o50) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 columnScope.getClass();
-                if (com.bridavo.echo.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Every entry of RecordingSort.g becomes one row. Only the entry equal to
                     // sortOption gets the selected trailing icon.
                     for (RecordingSort option : (Iterable<RecordingSort>) RecordingSort.g) {

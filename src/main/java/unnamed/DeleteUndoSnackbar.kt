@@ -29,7 +29,7 @@ class DeleteUndoSnackbar(
                 val result = snackbarHost.b(message, actionLabel, duration = rf1.Short)
                 if (result == gg1.ActionPerformed) {
                     // undo: cancel the pending deletion and forget it
-                    PendingDeletes.jobs.remove(undoItem.id)?.a(null)
+                    PendingDeletes.jobs.remove(undoItem.id)?.cancel(null)
                     PendingDeletes.pending.remove(undoItem.id)
                 }
             }

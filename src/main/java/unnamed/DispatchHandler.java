@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -76,7 +77,7 @@ public final class DispatchHandler implements CancelToken {
                 return drawHighlight((HighlightState) this.first, (PaintBrush) this.second, (ContentDrawer) arg);
             }
             case 14: {
-                return copyItemTo((RecordingLibrary) this.first, (MediaItem) this.second, (OutputStream) arg);
+                return copyItemTo((RecordingLibrary) this.first, (Recording) this.second, (OutputStream) arg);
             }
             case 15: {
                 return startExport((RecordingLibrary) this.first, (Context) this.second, (Uri) arg);
@@ -458,7 +459,7 @@ public final class DispatchHandler implements CancelToken {
         return new ScopedBinding(holder, new BoundCallback(0, target));
     }
 
-    private final Unit copyItemTo(RecordingLibrary library, MediaItem item, OutputStream outputStream) {
+    private final Unit copyItemTo(RecordingLibrary library, Recording item, OutputStream outputStream) {
         try {
             // getClass() throws on a null stream before the input is opened.
             outputStream.getClass();

@@ -149,6 +149,7 @@ public abstract class EchoScreensKt {
      * ShadowState.
      */
     public static final ShadowState DEFAULT_SHADOW_STATE;
+    public static final k7 defaultPointerIcon = k7.DEFAULT;
     /**
      * Each converter pairs a to-vector and a from-vector lambda; FLOAT_CONVERTER is the one
      * createAnimatedValue uses.
@@ -342,7 +343,7 @@ public abstract class EchoScreensKt {
                 shapeValue = shape;
                 sizeValue = size;
             } else {
-                shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.CONTAINER_SHAPE, composer);
+                shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.MediumCornerShape, composer);
                 float primarySize = ComposeUiHelpers.CONTAINER_SIZE_PRIMARY;
                 float secondarySize = ComposeUiHelpers.CONTAINER_SIZE_SECONDARY;
                 sizeValue = new ProgressSize(primarySize, secondarySize);
@@ -380,7 +381,7 @@ public abstract class EchoScreensKt {
         // and size plus the original changed flags, so a rerun starts from the same inputs.
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingsTabHolder(modifierValue, shapeValue, colors, sizeValue, content, changed);
+            restartScope.action = new RecordingsTabHolder(modifierValue, shapeValue, colors, sizeValue, content, changed);
         }
     }
 
@@ -462,7 +463,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingsContentHolder(changed, 2, content, onClick, colorsValue, modifier, shapeValue, enabledValue);
+            restartScope.action = new RecordingsContentHolder(changed, 2, content, onClick, colorsValue, modifier, shapeValue, enabledValue);
         }
     }
 
@@ -563,7 +564,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchBarHolder(changed, defaults, content, onClick, colorsValue, modifierValue, shapeValue, enabled);
+            restartScope.action = new SearchBarHolder(changed, defaults, content, onClick, colorsValue, modifierValue, shapeValue, enabled);
         }
     }
 
@@ -619,7 +620,7 @@ public abstract class EchoScreensKt {
             // Side length is the icon size plus the padding on both sides; the second argument to
             // sizeOf is passed as 40.
             long size = ComposeUtils.sizeOf(LayoutTokens.ICON_SIZE + (padding + padding), 40.0F);
-            FillModifier fillWidth = SizeModifier.FILL_MAX_WIDTH;
+            FillElement fillWidth = SizeModifier.FILL_MAX_WIDTH;
             ComposeModifier decorated = UiFunctions.decorate(ClickableComponent.clickable(ComposeSupport.background(
                     ComposeExtensions.clip(SizeModifier.size(container, SizeValue.width(size), SizeValue.height(size)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
@@ -639,7 +640,7 @@ public abstract class EchoScreensKt {
             }
             NodeUpdater.set(SharedKeys.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(SharedKeys.SET_LOCALS, composer, locals);
-            SwitchLambda setKeyHash = SharedKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a redundant update on every run.
             if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
@@ -659,7 +660,7 @@ public abstract class EchoScreensKt {
         if (restartScope != null) {
             // The restart holder reuses the RecordingsContentHolder class through a different
             // constructor, which takes the arguments in this method's order.
-            restartScope.block = new RecordingsContentHolder(modifier, onClick, enabled, shape, colors, content, changed);
+            restartScope.action = new RecordingsContentHolder(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
 
@@ -689,7 +690,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyStateHolder(titleRes, messageRes, onDismiss, changed);
+            restartScope.action = new EmptyStateHolder(titleRes, messageRes, onDismiss, changed);
         }
     }
 
@@ -738,7 +739,7 @@ public abstract class EchoScreensKt {
         if (restartScope != null) {
             // The restart holder reuses ChipRowLambda through a second constructor that takes all
             // the original arguments and flags.
-            restartScope.block = new ChipRowLambda(recording, onClick, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, changed);
+            restartScope.action = new ChipRowLambda(recording, onClick, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, changed);
         }
     }
 
@@ -918,7 +919,7 @@ public abstract class EchoScreensKt {
             // Back is intercepted only while searching is true, so outside search a back press
             // passes through.
             ClickableComponent.backHandler(searching, (ClickHandler) onBack, composer, 0, 0);
-            FillModifier fillSize = SizeModifier.FILL_MAX_SIZE;
+            FillElement fillSize = SizeModifier.FILL_MAX_SIZE;
             VerticalArrangement arrangement = ComposeUiHelpers.TOP_ARRANGEMENT;
             HorizontalAlignment alignment = SharedKeys.ALIGN_START;
             // Outer column filling the size, with top arrangement and start alignment; it holds
@@ -934,17 +935,17 @@ public abstract class EchoScreensKt {
             } else {
                 composer.useNode();
             }
-            SwitchLambda setPolicy = SharedKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = SharedKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            SwitchLambda setLocals = SharedKeys.SET_LOCALS;
+            NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SwitchLambda setKeyHash = SharedKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             // finishUpdate comes after the key hash and before the modifier, the same order the
             // other nodes in this file use.
             NodeUpdater.finishUpdate(composer);
-            SwitchLambda setModifier = SharedKeys.SET_MODIFIER;
+            NodeSetter setModifier = SharedKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The two branches use different replace-group keys so that switching between search
             // field and header swaps whole groups rather than reusing one for the other.
@@ -973,12 +974,12 @@ public abstract class EchoScreensKt {
                 // The header's actions content is built from the search flag, the settings and
                 // onHeaderAction.
                 AppUtils.sectionHeader(RuntimeHelpers.stringResource(com.bridavo.echo.R.string.tab_recordings, composer), null,
-                        ComposeCalls.rememberLambda(136313477, new ActionsLambda(searchActive, settings, onHeaderAction, 1), composer), composer, 384, 2);
+                        ComposeCalls.rememberLambda(136313477, new ConvertFilesDialog(searchActive, settings, onHeaderAction, 1), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
             // Status row shown only while work is active: padded full-width column with the
             // message and a linear progress bar under it.
-            if (((WorkStatus) workStatus.getValue()).active) {
+            if (((JobProgress) workStatus.getValue()).active) {
                 composer.startReplaceGroup(-515337849);
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 ComposeModifier statusModifier = LayoutTokens.paddingSymmetric(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
@@ -996,7 +997,7 @@ public abstract class EchoScreensKt {
                 NodeUpdater.set(setLocals, composer, statusLocals);
                 KeyHashHelper.applyKeyHash(statusKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, statusMaterialized);
-                TextDisplay.text(((WorkStatus) workStatus.getValue()).message, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                TextDisplay.text(((JobProgress) workStatus.getValue()).text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 24960, 110590);
                 boolean statusChanged = composer.changed(workStatus);
                 Object progress = composer.rememberedValue();
@@ -1065,7 +1066,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingsScreenHolder(onRecordingSelected, onRecordingAction, onHeaderAction, screenHost, changed);
+            restartScope.action = new RecordingsScreenHolder(onRecordingSelected, onRecordingAction, onHeaderAction, screenHost, changed);
         }
     }
 
@@ -1110,15 +1111,15 @@ public abstract class EchoScreensKt {
             } else {
                 composer.useNode();
             }
-            SwitchLambda setPolicy = SharedKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = SharedKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            SwitchLambda setLocals = SharedKeys.SET_LOCALS;
+            NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SwitchLambda setKeyHash = SharedKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.finishUpdate(composer);
-            SwitchLambda setModifier = SharedKeys.SET_MODIFIER;
+            NodeSetter setModifier = SharedKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // dirty & 0x380 passes onClose's slot through as is, since onClose is also the third
             // parameter of iconButton.
@@ -1194,7 +1195,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchFieldHolder(query, onQueryChange, onClose, changed, 6);
+            restartScope.action = new SearchFieldHolder(query, onQueryChange, onClose, changed, 6);
         }
     }
 
@@ -1248,14 +1249,14 @@ public abstract class EchoScreensKt {
                 composer.updateRememberedValue(onDismiss);
             }
             DialogComponents.dropdownMenu(isExpanded, (ClickHandler) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposeCalls.rememberLambda(1779517965, new ActionsLambda(sortOrder, onSortSelected, expanded, 2), composer), composer, 48);
+                    ComposeCalls.rememberLambda(1779517965, new ConvertFilesDialog(sortOrder, onSortSelected, expanded, 2), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SortMenuHolder(changed, 21, sortOrder, onSortSelected);
+            restartScope.action = new SortMenuHolder(changed, 21, sortOrder, onSortSelected);
         }
     }
 
@@ -1316,7 +1317,7 @@ public abstract class EchoScreensKt {
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingsContentHolder(changed, 0, content, onClick, colors, modifier, shape, enabled);
+            restartScope.action = new RecordingsContentHolder(changed, 0, content, onClick, colors, modifier, shape, enabled);
         }
     }
 
@@ -1564,7 +1565,7 @@ public abstract class EchoScreensKt {
                 ScopedContinuation scoped = new ScopedContinuation(continuation, newContext);
                 result = RuntimeHelpers.startUndispatched(scoped, scoped, block);
             } else {
-                SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = SharedKeys.INTERCEPTOR_KEY;
                 // A different interceptor means block must run through it, so it is started as an
                 // intercepted continuation and resumed with Unit.
                 if (!ComposeSupport.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {

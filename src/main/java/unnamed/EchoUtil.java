@@ -74,6 +74,22 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	}
 
 	/**
+	 * Creates the app's two notification channels at process start: "recording" for the recorder
+	 * and "work" for conversions, trims, moves and recovery, which like the recorder's stays quiet.
+	 */
+	public static void prepare(final ContextWrapper context) {
+		createRecordingChannel(context);
+		var channel =
+				new NotificationChannel(
+						"work",
+						context.getString(R.string.app_name),
+						NotificationManager.IMPORTANCE_LOW);
+		channel.setShowBadge(false);
+		channel.setSound(null, null);
+		context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+	}
+
+	/**
 	 * This is a linear search for an exact, case-sensitive name and returns null when nothing
 	 * matches. The two lookups below follow the same rule.
 	 */
@@ -145,6 +161,10 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 		return new AudioDecoder(extractor, 0L, Long.MAX_VALUE);
 	}
 
+	public static AudioDecoder openUri(final Context context, final Uri uri) throws IOException {
+		return openExtractor(context, uri);
+	}
+
 	/**
 	 * action must be non-null. Only the START action uses startForegroundService, and the service
 	 * must then call startForeground soon or the system stops it. Other actions use plain
@@ -155,8 +175,8 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 		var intent = new Intent(context, RecordService.class).setAction(action);
 		intent.getClass();
 		// The overdub extra is added only when a name is given.
-		if (overdubName != null) intent.putExtra("com.example.echo.extra.OVERDUB", overdubName);
-		if (action.equals("com.example.echo.START")) {
+		if (overdubName != null) intent.putExtra("com.bridavo.echo.extra.OVERDUB", overdubName);
+		if (action.equals("com.bridavo.echo.START")) {
 			context.startForegroundService(intent);
 		} else {
 			context.startService(intent);
@@ -283,6 +303,14 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 		// A node with no config counts as visible, and only a config that is clearing hides it.
 		var prev = node.getConfig();
 		return !(prev != null && prev.clearing);
+	}
+
+	public RecordingLibrary get(final Context context) {
+		return getInstance(context);
+	}
+
+	public RecordingLibrary of(final Context context) {
+		return getInstance(context);
 	}
 
   /** Returns the singleton, creating it on first use. */

@@ -39,7 +39,7 @@ public final class EditorToolbarContent implements Function3 {
             // slot.
             Object objRememberedValue = composer.rememberedValue();
             MutableBoolState mutableBoolState3 = this.$title$delegate;
-            Transcoder transcoder = Composables.empty;
+            EmptyMarker transcoder = Composables.empty;
             // The slot is compared by identity with the empty sentinel. The rename lambda has no
             // keys, so it is built only when its slot is empty.
             if (objRememberedValue == transcoder) {

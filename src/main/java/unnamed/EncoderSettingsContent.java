@@ -54,7 +54,7 @@ public final class EncoderSettingsContent implements w40 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        ds1 unit = ds1.a;
+        kotlin.Unit unit = ds1.a;
         ua1 empty = um.a;
         Object extra = this.extraState;
         Object first = this.state;
@@ -67,7 +67,7 @@ public final class EncoderSettingsContent implements w40 {
                     h40 action = (h40) extra;
                     o50 composer = (o50) o;
                     int changed = (Integer) o1;
-                    if (com.bridavo.echo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         np0 quality = this.qualityState;
                         np0 format = this.formatState;
                         EncodeSettings config = this.config;
@@ -99,7 +99,7 @@ public final class EncoderSettingsContent implements w40 {
                     gw0 bitrate = (gw0) extra;
                     o50 composer = (o50) o;
                     int changed = (Integer) o1;
-                    if (com.bridavo.echo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         dn0 modifier = tb0.E(an0.a, tb0.C(composer), true);
                         mk columnMeasurePolicy = kk.a(new kb(8.0F, new gb(0)), y2.r, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -141,16 +141,16 @@ public final class EncoderSettingsContent implements w40 {
                             composer.Z(-972613822);
                             composer.Z(-585560818);
                             // The array order is the order in which the presets are shown.
-                            AudioFormat[] presets = new AudioFormat[]{AudioFormat.Voice, AudioFormat.Standard, AudioFormat.High};
+                            ConversionMode[] presets = new ConversionMode[]{ConversionMode.Voice, ConversionMode.Standard, ConversionMode.High};
                             Iterable presetList = th.S(presets);
                             ArrayList items = new ArrayList<>(rj.m0(presetList));
-                            for (AudioFormat preset : (Iterable<AudioFormat>) presetList) {
+                            for (ConversionMode preset : (Iterable<ConversionMode>) presetList) {
                                 String label = Formatters.qualityLabel(preset, composer);
                                 items.add(new wv0(preset, label));
                             }
                             composer.p(false);
                             np0 format = this.formatState;
-                            AudioFormat selectedFormat = (AudioFormat) format.getValue();
+                            ConversionMode selectedFormat = (ConversionMode) format.getValue();
                             boolean formatChanged = composer.f(format);
                             Object onFormat = composer.O();
                             if (formatChanged || onFormat == empty) {
@@ -178,7 +178,7 @@ public final class EncoderSettingsContent implements w40 {
                         if ((Boolean) advanced.getValue()) {
                             composer.Z(-972203940);
                             ComposeUiHelpers.labelText(rb1.v(R.string.sample_rate_khz, composer), composer, 0);
-                            Iterable rates = AudioConfigs.sampleRates;
+                            Iterable rates = AudioConfigs.commonRates;
                             ArrayList rateItems = new ArrayList<>(rj.m0(rates));
                             for (Number number : (Iterable<Number>) rates) {
                                 int rate = number.intValue();
@@ -214,7 +214,7 @@ public final class EncoderSettingsContent implements w40 {
                             if (!((AudioEncoding) quality.getValue()).lossless) {
                                 composer.Z(-971769165);
                                 ComposeUiHelpers.labelText(rb1.v(R.string.bitrate, composer), composer, 0);
-                                List sampleRates = AudioConfigs.sampleRates;
+                                List sampleRates = AudioConfigs.commonRates;
                                 AudioEncoding encoding = (AudioEncoding) quality.getValue();
                                 // bitrate choices in kbps for each lossy encoding
                                 int ordinal = encoding.ordinal();
@@ -265,7 +265,7 @@ public final class EncoderSettingsContent implements w40 {
                         int configRate = config.sampleRate;
                         do1.b(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((pr1) composer.j(sr1.a)).i, composer, 0, 0, 131070);
                         int configChannels = config.channels;
-                        int encodingOrdinal = config.encoding.ordinal();
+                        int encodingOrdinal = config.format.ordinal();
                         // estimated output bytes per second
                         long bytesPerSecond;
                         // Ordinal 0 counts two bytes per sample per channel: 48000 Hz stereo gives
@@ -281,7 +281,7 @@ public final class EncoderSettingsContent implements w40 {
                         } else {
                             // Other encodings use the bitrate in kbps: 128 gives 128000 / 8 =
                             // 16000 B/s, or 57600000 bytes per hour.
-                            bytesPerSecond = config.bitrate * 1000L / 8L;
+                            bytesPerSecond = config.bitrateKbps * 1000L / 8L;
                         }
                         ComposeUiHelpers.labelText(rb1.w(R.string.per_hour,
                                 new Object[]{Formatters.formatSize(bytesPerSecond * 3600L, composer)}, composer), composer, 0);

@@ -12,9 +12,9 @@ public final class EncoderSpec {
    public final long frameSize;
    public final long duration;
    public final float[] waveformData;
-   public final FormatInfo format;
+   public final AudioEncoding format;
 
-   public EncoderSpec(long sampleRate, long bitRate, long channelCount, long frameSize, long duration, float[] waveformData, FormatInfo format) {
+   public EncoderSpec(long sampleRate, long bitRate, long channelCount, long frameSize, long duration, float[] waveformData, AudioEncoding format) {
       this.sampleRate = sampleRate;
       this.bitRate = bitRate;
       this.channelCount = channelCount;

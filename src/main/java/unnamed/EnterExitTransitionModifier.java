@@ -17,7 +17,9 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
   // Integer.MIN_VALUE in both halves: no size measured yet
   public long lastSize = -9223372034707292160L;
   public NoArgFunction isEnabled;
-  public Anchor cachedOutline;
+  public Outline cachedOutline;
+  public OffsetTracker offsetTracker;
+  public Aligner alignment;
   public AnimationSet currentAnimation;
 
   public EnterExitTransitionModifier(TransitionHost transitionState, DeferredAnimation enterOffsetAnim,
@@ -77,7 +79,7 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
     if (this.transitionState.currentState() == this.transitionState.target.getValue()) {
       this.cachedOutline = null;
     } else if (this.cachedOutline == null) {
-      Anchor resolveOutline = this.resolveOutline();
+      Outline resolveOutline = this.resolveOutline();
       if (resolveOutline == null) {
         resolveOutline = WindowInsets2.TOP_START;
       }
@@ -91,7 +93,7 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
       this.lastSize = temp;
       int width = (int) (temp >> 32);
       int height = (int) (temp & 4294967295L);
-      EmptyMaps noLines = EmptyMaps.INSTANCE;
+      java.util.Map noLines = EmptyMaps.INSTANCE;
       PlaceAction placeAction = new PlaceAction(placeable, 1);
       return context.layout(width, height, noLines, placeAction);
     }
@@ -221,11 +223,11 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
    * the fallback; otherwise the order is reversed. The fallback's alignment is returned even if
    * null, and the result is null when neither spec has a changeSize.
    */
-  public final Anchor resolveOutline() {
+  public final Outline resolveOutline() {
     if (this.transitionState.segment().isTransitioningTo(VisibilityPhase.PreEnter, VisibilityPhase.Visible)) {
       SizeChange enterChange = this.enterData.data.changeSize;
       if (enterChange != null) {
-        Anchor alignment = enterChange.alignment;
+        Outline alignment = enterChange.alignment;
         if (alignment != null) {
           return alignment;
         }
@@ -237,7 +239,7 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
     } else {
       SizeChange exitChange = this.exitData.data.changeSize;
       if (exitChange != null) {
-        Anchor alignment = exitChange.alignment;
+        Outline alignment = exitChange.alignment;
         if (alignment != null) {
           return alignment;
         }

@@ -17,7 +17,7 @@ public final class ExactMatchFilter implements TextFilter {
     }
 
     @Override
-    public final boolean matches(CharSequence charSequence, int i, int i2, FilterState filterState) {
+    public final boolean matches(CharSequence charSequence, int i, int i2, SpanTarget filterState) {
         // Returns true whenever the span differs from $value; only an exact match returns false.
         if (!TextUtils.equals(charSequence.subSequence(i, i2), this.$value)) {
             return true;

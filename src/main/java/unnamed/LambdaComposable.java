@@ -18,7 +18,7 @@ public final class LambdaComposable implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         AudioSettings audioSettings = state;
         switch (i) {
             case 0: {

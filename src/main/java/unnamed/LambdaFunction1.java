@@ -17,7 +17,7 @@ public final class LambdaFunction1 implements CancelToken {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0: {
                 LoadStatus value = (LoadStatus) arg;

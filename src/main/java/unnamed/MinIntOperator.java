@@ -8,7 +8,7 @@ public final class MinIntOperator extends FunctionRef implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object applyInt(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments are unboxed as Number. A 3.9 therefore becomes 3 before the minimum is
         // taken.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

@@ -56,7 +56,7 @@ public final class ModifierElement2 extends ModifierElement {
         return node;
     }
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNode node) {
         ModifierElement2Inner inner = (ModifierElement2Inner) node;
         // The changed flag comes only from state and active; inset, padding and flag are
         // overwritten without setting it.

@@ -42,7 +42,7 @@ final class NodeFactory extends ModifierElement {
      * A reused node is repointed at the current owner instead of being recreated.
      */
     @Override
-    public void update(Node node) {
+    public void update(ModifierNode node) {
         ((OwnedNode) node).owner = factory;
     }
 

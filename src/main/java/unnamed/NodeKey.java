@@ -28,7 +28,7 @@ final class NodeKey extends ModifierElement {
      * Keeps the existing node and swaps in the new block rather than creating another node.
      */
     @Override
-    public final void update(UiNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ContentBlock block = this.block;
         ((LambdaNode) modifierNode).block = block;
     }

@@ -16,7 +16,7 @@ public final class OptionRowContent implements w40 {
 
    @Override
    public final Object g(Object a, Object b) {
-      ds1 unit = ds1.a;
+      kotlin.Unit unit = ds1.a;
       int index = this.index;
       Object data = this.data;
       switch (kind) {
@@ -40,7 +40,7 @@ public final class OptionRowContent implements w40 {
                kg0 group = (kg0) data;
                o50 composer = (o50) a;
                int changed = (Integer) b;
-               if (com.bridavo.echo.R(changed & 1, (changed & 3) != 2)) {
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
                   lb0 match = group.b.a.b(index);
                   // Subtracting match.a turns the overall index into a position inside the matched
                   // entry.

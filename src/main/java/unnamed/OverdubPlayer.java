@@ -64,19 +64,21 @@ public final class OverdubPlayer {
         track.play();
         Thread thread = new Thread(() -> {
             int framesPerWrite = 2048;
-            // 2048 frames of 2-byte samples, e.g. 8192 bytes for stereo.
-            byte[] buf = new byte[framesPerWrite * channelCount * 2];
+            // 2048 frames of 16-bit samples, e.g. 4096 shorts for stereo.
+            short[] buf = new short[framesPerWrite * channelCount];
             while (!stopped) {
-                int read = reader.readFrames(buf, framesPerWrite);
-                // Zero frames means the end of the file. Seek back to frame 0 so playback loops.
+                int read = reader.readSamples(buf);
+                // Zero frames means the end of the file. Seek back to frame 0 so playback loops;
+                // ended tells the record loop that the backing has played through once.
                 if (read == 0) {
+                    ended = true;
                     reader.seekToFrame(0);
                     track.flush();
                     continue;
                 }
-                // Byte count is frames * channels * 2. The blocking write paces the loop to the
+                // Sample count is frames * channels. The blocking write paces the loop to the
                 // playback rate.
-                track.write(buf, 0, read * channelCount * 2, AudioTrack.WRITE_BLOCKING);
+                track.write(buf, 0, read * channelCount, AudioTrack.WRITE_BLOCKING);
             }
         }, "echo-overdub-play");
         thread.setPriority(Thread.MAX_PRIORITY);

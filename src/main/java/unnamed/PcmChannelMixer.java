@@ -13,7 +13,7 @@ public final class PcmChannelMixer implements AudioSink2 {
 
     public final Holder holder;
 
-    public final PcmSink sink;
+    public final AudioSink sink;
 
     public final EncodeSettings settings;
 
@@ -21,7 +21,7 @@ public final class PcmChannelMixer implements AudioSink2 {
 
     public final Holder scratchHolder;
 
-    public PcmChannelMixer(IntState sourceState, IntState targetState, Holder holder, PcmSink sink,
+    public PcmChannelMixer(IntState sourceState, IntState targetState, Holder holder, AudioSink sink,
             EncodeSettings settings, int outChannels, Holder scratchHolder) {
         this.sourceState = sourceState;
         this.targetState = targetState;

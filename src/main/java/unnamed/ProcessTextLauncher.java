@@ -18,7 +18,7 @@ public final class ProcessTextLauncher implements FiveArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i2 = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i2) {
             case 0: {
                 ItemScope scope = (ItemScope) obj;

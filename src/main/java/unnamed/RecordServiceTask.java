@@ -71,22 +71,22 @@ public final class RecordServiceTask implements Runnable {
                 break;
             default:
                 int i4 = RecordService.DEFAULT_FLAGS;
-                // Recording is marked false before resources are released. The session's file name
-                // is read before the session is set to null.
+                // Recording is marked false before resources are released. The session's id, which
+                // names its journal files, is read before the session is set to null.
                 recordService.recording = false;
                 recordService.releaseResources();
-                RecordSession recordSession = recordService.session;
+                RecordingSession recordSession = recordService.session;
                 if (recordSession != null) {
-                    WindowInsets2.deleteRecording(recordService, recordSession.fileName);
+                    WindowInsets2.deleteRecording(recordService, recordSession.id);
                 }
                 recordService.session = null;
                 recordService.cleanupSession();
                 // The settings are reset under AppContainer.lock. The event is sent and the
                 // service shut down only after that.
                 synchronized (AppContainer.lock) {
-                    ci1 mutableState = AppContainer.settingsState;
+                    AppContainer.Cell mutableState = AppContainer.settingsState;
                     ((AppSettings) mutableState.getValue()).getClass();
-                    mutableState.h(null, new AppSettings(null, null, null, null, 1023));
+                    mutableState.update(null, new AppSettings(null, null, null, null, 1023));
                 }
                 AppContainer.events.send(UnitMarker.INSTANCE);
                 recordService.shutdownService();

@@ -42,9 +42,12 @@ import java.util.regex.Pattern;
  * Holds the app-wide recording catalogue; one instance is built per Context and shares its index
  * between the UI list and the storage operations below.
  */
-public final class RecordingLibrary {
+public final class RecordingLibrary implements RecordingStore, RecordingRepository, ExportContext {
     public static volatile RecordingLibrary instance;
     public static final EchoUtil pool = new EchoUtil(5);
+    public static final EchoUtil Companion = pool;
+    public static final EchoUtil FACTORY = pool;
+    public static final EchoUtil shared = pool;
     /**
      * refresh lists a private file only when the extension returned by FileNames.getExtension is
      * in this set; other files in the directory are ignored.
@@ -113,6 +116,14 @@ public final class RecordingLibrary {
 
     public final List getRecordings() {
         return (List) this.recordings.getValue();
+    }
+
+    public final List recordings() {
+        return getRecordings();
+    }
+
+    public final List listItems() {
+        return getRecordings();
     }
 
     /**
@@ -210,7 +221,7 @@ public final class RecordingLibrary {
                 } catch (Throwable e) {
                     // On any error the cursor is closed with that error kept as primary, then
                     // rethrown to the outer handler.
-                    AppUtils.closeSuppressed(cursor, e);
+                    AppUtils.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
@@ -307,6 +318,10 @@ public final class RecordingLibrary {
      * Reads the stored peak bytes for a recording from its hashed file; returns null when no file
      * exists or reading fails, so callers treat both cases alike.
      */
+    public final byte[] loadPeaks(Recording item) {
+        return getPeaks(item);
+    }
+
     public final byte[] getPeaks(Recording item) {
         File file = peaksFile(item.key);
         if (!file.exists()) {
@@ -398,6 +413,14 @@ public final class RecordingLibrary {
         return file;
     }
 
+    public final File workDir() {
+        return getWorkDir();
+    }
+
+    public final File scratchDir() {
+        return getWorkDir();
+    }
+
     /**
      * Gives a shareable content Uri for a private file by mapping its canonical path onto the
      * FileProvider roots of the "<package>.files" authority. Shared recordings return their
@@ -408,40 +431,10 @@ public final class RecordingLibrary {
         File file = item.file;
         if (file != null) {
             Context context = this.context;
-            ProviderConfig providerConfig = FileProvider.b(context, context.getPackageName() + ".files");
-            String canonicalPath;
-            try {
-                canonicalPath = file.getCanonicalPath();
-            } catch (IOException e) {
-                Logger.illegalArgumentFor(file, "Failed to resolve canonical path for ");
-                return null;
-            }
-            // Pick the longest configured root that contains the file
-            Map.Entry bestRoot = null;
-            for (Object obj : providerConfig.roots.entrySet()) {
-                Map.Entry entry = (Map.Entry) obj;
-                String rootPath = ((File) entry.getValue()).getPath();
-                // The "/" appended to the root stops a sibling such as "/data/x/files2" from
-                // matching root "/data/x/files"; among matches the root with the longest path
-                // wins, so the most specific root is used.
-                if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath).concat("/"))
-                        && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
-                    bestRoot = entry;
-                }
-            }
-            if (bestRoot == null) {
-                Logger.illegalArgumentFor(canonicalPath, "Failed to find configured root that contains ");
-                return null;
-            }
-            String rootPath = ((File) bestRoot.getValue()).getPath();
-            // The relative path drops the root prefix and its separator, e.g. root "/data/x/files"
-            // named "rec" and file "/data/x/files/recordings/a b.wav" give "recordings/a b.wav".
-            String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                    : canonicalPath.substring(rootPath.length() + 1);
-            // The root name and each path segment are percent-encoded while "/" is kept, so the
-            // example above becomes path "rec/recordings/a%20b.wav".
-            String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-            Uri uri = new Uri.Builder().scheme("content").authority(providerConfig.authority).encodedPath(encodedPath).build();
+            // FileProvider maps the canonical path onto the longest configured root of the
+            // "<package>.files" authority and percent-encodes it; it throws
+            // IllegalArgumentException when no root contains the file.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
             if (uri != null) {
                 return uri;
             }
@@ -464,6 +457,10 @@ public final class RecordingLibrary {
             result = 0L;
         }
         return ((Number) result).longValue();
+    }
+
+    public final long availableBytes() {
+        return getFreeSpace();
     }
 
     /**
@@ -553,12 +550,12 @@ public final class RecordingLibrary {
                 // leave a published but truncated file.
                 output.getFD().sync();
             } catch (Throwable e) {
-                AppUtils.closeSuppressed(output, e);
+                AppUtils.closeFinally(output, e);
                 throw e;
             }
             output.close();
         } catch (Throwable e) {
-            AppUtils.closeSuppressed(input, e);
+            AppUtils.closeFinally(input, e);
             file.delete();
             throw e;
         }
@@ -609,12 +606,12 @@ public final class RecordingLibrary {
                         copyFileToStream(file, stream);
                         stream.getFD().sync();
                     } catch (Throwable e) {
-                        AppUtils.closeSuppressed(stream, e);
+                        AppUtils.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
                 } catch (Throwable e) {
-                    AppUtils.closeSuppressed(descriptor, e);
+                    AppUtils.closeFinally(descriptor, e);
                     throw e;
                 }
                 descriptor.close();
@@ -638,6 +635,10 @@ public final class RecordingLibrary {
      * resulting key, and returns that key. On success the source file no longer exists; on failure
      * it is left for the caller to delete.
      */
+    public final String save(File file, String name, Destination destination, RecordingMeta meta, byte[] peaks) throws IOException {
+        return publishFile(file, name, destination, meta, peaks);
+    }
+
     public final String publishFile(File file, String name, Destination destination, RecordingMeta meta, byte[] peaks) {
         try {
             String target = name;
@@ -672,12 +673,12 @@ public final class RecordingLibrary {
                             stream.flush();
                             stream.getFD().sync();
                         } catch (Throwable e) {
-                            AppUtils.closeSuppressed(stream, e);
+                            AppUtils.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
                     } catch (Throwable e) {
-                        AppUtils.closeSuppressed(descriptor, e);
+                        AppUtils.closeFinally(descriptor, e);
                         throw e;
                     }
                     descriptor.close();
@@ -853,7 +854,7 @@ public final class RecordingLibrary {
                     copyFileToStream(file, stream);
                     stream.getFD().sync();
                 } catch (Throwable e) {
-                    AppUtils.closeSuppressed(stream, e);
+                    AppUtils.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -882,7 +883,7 @@ public final class RecordingLibrary {
         try {
             IoStreams.copy(input, stream, 262144);
         } catch (Throwable e) {
-            AppUtils.closeSuppressed(input, e);
+            AppUtils.closeFinally(input, e);
             throw e;
         }
         input.close();

@@ -160,7 +160,7 @@ public abstract class RecordingScreenKt {
         // original flags.
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecordingControlsBlock(state, stopAndSave, onPrimary, onPause, onCancel, onStop, onMark, i);
+            endRestartGroup.action = new RecordingControlsBlock(state, stopAndSave, onPrimary, onPause, onCancel, onStop, onMark, i);
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderBlock(composableLambda, i, 6);
+            endRestartGroup.action = new HeaderBlock(composableLambda, i, 6);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourceCardBlock(overdubTarget, z, audioSettings, composableLambda, i);
+            endRestartGroup.action = new SourceCardBlock(overdubTarget, z, audioSettings, composableLambda, i);
         }
     }
 
@@ -328,8 +328,8 @@ public abstract class RecordingScreenKt {
             }
             MutableValue micDialogState = (MutableValue) ThemeAndState.rememberSaveable(noInputs2, (Callback) rememberedValue3, composer, 48);
             // Format and microphone chips are enabled only while the recorder is idle.
-            boolean z = ((RecorderState) collect.getValue()).status == RecordingState.Idle;
-            EncodeSettings encodeSettings = ((RecorderState) collect.getValue()).encodeSettings;
+            boolean z = ((AppSettings) collect.getValue()).state == RecordingState.Idle;
+            EncodeSettings encodeSettings = ((AppSettings) collect.getValue()).format;
             // A recording in progress keeps its own encode settings. The current settings are used
             // only when the recorder state has none.
             if (encodeSettings == null) {
@@ -337,7 +337,7 @@ public abstract class RecordingScreenKt {
             }
             // True when an overdub is in progress. It switches the control row and status texts to
             // their overdub variants.
-            boolean z2 = ((RecorderState) collect.getValue()).overdubTarget != null;
+            boolean z2 = ((AppSettings) collect.getValue()).overdub != null;
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement top = LayoutKit.top;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, LayoutConstants.alignStart, composer, 0);
@@ -444,7 +444,7 @@ public abstract class RecordingScreenKt {
                 composer.startReplaceableGroup(1612823256);
                 composer.endReplaceableGroup(false);
             }
-            OverdubTarget overdubTarget = ((RecorderState) collect.getValue()).overdubTarget;
+            OverdubTarget overdubTarget = ((AppSettings) collect.getValue()).overdub;
             // An active recording's overdub target takes precedence. A pending target is shown
             // only while idle and is hidden during a plain recording.
             if (overdubTarget == null) {
@@ -469,7 +469,7 @@ public abstract class RecordingScreenKt {
             }
             // The gap below the chips shrinks from 40 to 24 when the source card is shown.
             StringResources.spacer(composer, SizeModifiers.height(modifier, overdubTarget != null ? 24.0f : 40.0f));
-            long j2 = ((RecorderState) collect.getValue()).elapsedMs;
+            long j2 = ((AppSettings) collect.getValue()).elapsed;
             String c = StateUtils.formatElapsed(j2);
             // Tenths of a second, with negative time treated as zero. For example, 12345 ms gives
             // 345 / 100 = 3, appended after a dot.
@@ -481,7 +481,7 @@ public abstract class RecordingScreenKt {
             long timerColor;
             // The group is started in each branch and closed once by the shared end call below.
             // Both branches must keep the same shape.
-            if (((RecorderState) collect.getValue()).status == RecordingState.Paused) {
+            if (((AppSettings) collect.getValue()).state == RecordingState.Paused) {
                 composer.startReplaceableGroup(1576066650);
                 timerColor = ThemeAndState.colors(composer).secondaryText;
             } else {
@@ -490,7 +490,7 @@ public abstract class RecordingScreenKt {
             }
             composer.endReplaceableGroup(false);
             TextLayout.text(sb.toString(), null, timerColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
-            int ordinal = ((RecorderState) collect.getValue()).status.ordinal();
+            int ordinal = ((AppSettings) collect.getValue()).state.ordinal();
             String statusText;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1576072296);
@@ -507,7 +507,7 @@ public abstract class RecordingScreenKt {
             } else if (ordinal == 3) {
                 composer.startReplaceableGroup(1576081409);
                 // A pause caused by a phone call gets its own text.
-                statusText = StringResources.get(((RecorderState) collect.getValue()).pausedForCall ? R.string.paused_for_call : R.string.paused, composer);
+                statusText = StringResources.get(((AppSettings) collect.getValue()).pausedByCall ? R.string.paused_for_call : R.string.paused, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 if (ordinal != 4) {
@@ -521,7 +521,7 @@ public abstract class RecordingScreenKt {
                 composer.endReplaceableGroup(false);
             }
             FontStyleSpec titleStyle = ThemeAndState.typography(composer).title;
-            RecordingState recordingState = ((RecorderState) collect.getValue()).status;
+            RecordingState recordingState = ((AppSettings) collect.getValue()).state;
             RecordingState recording = RecordingState.Recording;
             long statusColor;
             if (recordingState == recording) {
@@ -536,12 +536,12 @@ public abstract class RecordingScreenKt {
             StringResources.spacer(composer, SizeModifiers.height(modifier, 24.0f));
             // The waveform is told whether recording is stopped, which is true for every state but
             // Recording.
-            Waveform.waveform((int[]) collect2.getValue(), ((RecorderState) collect.getValue()).status != recording, null, 0.0f, composer, 0);
+            Waveform.waveform((int[]) collect2.getValue(), ((AppSettings) collect.getValue()).state != recording, null, 0.0f, composer, 0);
             StringResources.spacer(composer, SizeModifiers.height(modifier, 12.0f));
-            if (!((RecorderState) collect.getValue()).markers.isEmpty()) {
+            if (!((AppSettings) collect.getValue()).markers.isEmpty()) {
                 composer.startReplaceableGroup(1614554048);
                 Object[] formatArgs = new Object[1];
-                int size = ((RecorderState) collect.getValue()).markers.size();
+                int size = ((AppSettings) collect.getValue()).markers.size();
                 Resources resources = ((Context) composer.consume(localContext)).getResources();
                 formatArgs[0] = size;
                 // The marker count is passed both as the plural quantity and as the format
@@ -555,7 +555,7 @@ public abstract class RecordingScreenKt {
                 composer.startReplaceableGroup(1614775512);
                 composer.endReplaceableGroup(false);
             }
-            Number number = ((RecorderState) collect.getValue()).remainingSeconds;
+            Number number = ((AppSettings) collect.getValue()).remainingSeconds;
             if (number == null) {
                 composer.startReplaceableGroup(1614821453);
                 composer.endReplaceableGroup(false);
@@ -586,7 +586,7 @@ public abstract class RecordingScreenKt {
             }
             // The progress indicator is shown only while preparing or saving. It reads the state
             // through a callback keyed on the state object.
-            if (((RecorderState) collect.getValue()).status == RecordingState.Saving || ((RecorderState) collect.getValue()).status == RecordingState.Preparing) {
+            if (((AppSettings) collect.getValue()).state == RecordingState.Saving || ((AppSettings) collect.getValue()).state == RecordingState.Preparing) {
                 composer.startReplaceableGroup(1615323623);
                 StringResources.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                 boolean changed4 = composer.changed(collect);
@@ -603,7 +603,7 @@ public abstract class RecordingScreenKt {
             }
             StringResources.spacer(composer, SizeModifiers.height(modifier, 24.0f));
             composer.endReplaceableGroup(true);
-            RecordingState recordingState2 = ((RecorderState) collect.getValue()).status;
+            RecordingState recordingState2 = ((AppSettings) collect.getValue()).state;
             // The four recorder actions share one handler class. The selector 0..3 decides which
             // is pause, cancel, stop and mark, so this order must match the argument order below.
             boolean changed5 = composer.changedInstance(context);
@@ -670,7 +670,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ScreenLambda(i, 18, composableLambda, composableLambda2);
+            endRestartGroup2.action = new ScreenLambda(i, 18, composableLambda, composableLambda2);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ControlButtonBlock(i, str, composableLambda, z, i2, 1);
+            endRestartGroup.action = new ControlButtonBlock(i, str, composableLambda, z, i2, 1);
         }
     }
 

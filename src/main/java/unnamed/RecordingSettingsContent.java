@@ -49,7 +49,7 @@ public final class RecordingSettingsContent implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     EmptyMarker empty = Composers.EMPTY;
     switch (this.variant) {
       case 0:
@@ -80,7 +80,7 @@ public final class RecordingSettingsContent implements TwoArgFunction {
             }
             NoArgFunction onFormatClick = (NoArgFunction) formatClick;
             ComposableBody formatLabel = ComposeHelpers.composableBody(-1971534509,
-                new FormatLabelContent(settings, 0), composer);
+                new LambdaComposable(settings, 0), composer);
             LabeledOption[] options = new LabeledOption[2];
             OutlinedButtons.button(onFormatClick, fullWidth, false, shape, accent, 0L, 0.0f, null, null,
                 formatLabel, composer, 48, 996);
@@ -133,7 +133,7 @@ public final class RecordingSettingsContent implements TwoArgFunction {
             boolean settingsChanged = composer.changedInstance(settings);
             Object timingHandler = composer.rememberedValue();
             if (settingsChanged || timingHandler == empty) {
-              timingHandler = new TimingChangeHandler(settings, 0);
+              timingHandler = new NudgeSettingsListener(settings, 0);
               composer.updateRememberedValue(timingHandler);
             }
             Sliders.slider(sliderValue, (CancelToken) timingHandler, null, false, new FloatRange(-300.0f, 300.0f),

@@ -59,7 +59,7 @@ class RecordingStatusCollector(
                 text = context.getString(R.string.overdub_voice_only, event.label)
             }
             val host = repository
-            val duration = RecordingFormat.Long
+            val duration = rf1.Long
             val suspended = SuspendState.COROUTINE_SUSPENDED
             // Only a RecordingSaved event with a non-null path gets the open action. A saved event
             // with no path gets a plain notice.
@@ -96,14 +96,14 @@ class RecordingStatusCollector(
         // The outcome is either the value returned without suspending or the value the frame was
         // resumed with.
         if ((outcome as NoticeResult?) == NoticeResult.ActionPerformed) {
-            (settings as MutableValue).value = Destination.Recordings
+            (settings as MutableValue).value = ScreenRoute.Recordings
             (service as MutableValue).value = (current as RecordingSaved).path
             return unit
         }
         return unit
     }
 
-    override fun invoke(value: Any?, continuation: TaskContinuation?): Any? {
+    override fun set(value: Any?, continuation: Continuation?): Any? {
         var collector = this
         var needsRedraw = 1
         var changed = 0

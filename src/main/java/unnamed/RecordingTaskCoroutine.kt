@@ -254,7 +254,7 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     WorkService.resultState.set(null)
                     val status = report.status
                     val converted = ConversionStatus.Converted
-                    val duration = RecordingFormat.Long
+                    val duration = rf1.Long
                     // A report that is not Converted, or that lists no files, gets a notice with
                     // no action. At label 2 the outcome is ignored.
                     if (status != converted || report.files.isEmpty()) {
@@ -291,7 +291,7 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     outcome = result
                 }
                 if ((outcome as NoticeResult?) == NoticeResult.ActionPerformed) {
-                    (stateProvider as MutableValue).value = Destination.Recordings
+                    (stateProvider as MutableValue).value = ScreenRoute.Recordings
                     val selection = snapshot as MutableValue
                     val files = report.files
                     // Exactly one file is selected by its name. For example, with three files the
@@ -509,7 +509,7 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                         label = 1
                         // This continuation is resumed only from outside, by the observer's side.
                         // getResult below returns COROUTINE_SUSPENDED until that happens.
-                        val continuation = SuspendContinuation(1, ContinuationUtils.intercepted(this))
+                        val continuation = CancellableCont(1, ContinuationUtils.intercepted(this))
                         continuation.initCancellability()
                         val ordinal = stage.ordinal
                         // Stage ordinal 2, 3 or 4 maps to ON_CREATE, ON_START or ON_RESUME. Any

@@ -18,7 +18,7 @@ public final class RecordsScreenContent implements x40 {
      * Builds case 0. Each argument must land in the slot that case 0 casts it back from. Swapping
      * two np0 arguments would still compile but would wire in the wrong state.
      */
-    public RecordsScreenContent(String str, np0 route, s40 route2, s40 route3, np0 route4, h40 action, np0 navigation, RecordingRepository recordingRepository) {
+    public RecordsScreenContent(String str, np0 route, s40 route2, s40 route3, np0 route4, h40 action, np0 navigation, zf1 recordingRepository) {
         this.caseId = 0;
         this.onRename = str;
         this.recordingState = route;
@@ -34,7 +34,7 @@ public final class RecordsScreenContent implements x40 {
      * Builds case 1. mediaItem must be non-null, because case 1 reads its destination every time
      * the body runs.
      */
-    public RecordsScreenContent(h40 share, h40 rename, h40 saveCopy, h40 convert, h40 lock, h40 delete, np0 route, MediaItem mediaItem) {
+    public RecordsScreenContent(h40 share, h40 rename, h40 saveCopy, h40 convert, h40 lock, h40 delete, np0 route, Recording mediaItem) {
         this.caseId = 1;
         this.onShare = share;
         this.onRename = rename;
@@ -49,7 +49,7 @@ public final class RecordsScreenContent implements x40 {
     @Override
     public final Object f(Object obj, Object composerObj, Object changedObj) {
         int i = 4;
-        ds1 unit = ds1.a;
+        kotlin.Unit unit = ds1.a;
         ua1 empty = um.a;
         np0 route = this.recordingState;
         Object delete = this.onDelete;
@@ -66,7 +66,7 @@ public final class RecordsScreenContent implements x40 {
                 s40 lockCallback = (s40) lock;
                 np0 currentScreen = (np0) saveCopy;
                 np0 navigation = (np0) convert;
-                RecordingRepository recordingRepository = (RecordingRepository) delete;
+                zf1 recordingRepository = (zf1) delete;
                 ov0 padding = (ov0) obj;
                 o50 composer = (o50) composerObj;
                 int changed = (Integer) changedObj;
@@ -79,14 +79,14 @@ public final class RecordsScreenContent implements x40 {
                 // The first argument is bit 0 of changed. The second is false only when changed &
                 // 19 equals 18, e.g. changed 18 or 22. Otherwise the body runs; if it is skipped,
                 // composer.U() is called.
-                if (com.bridavo.echo.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
                     float c = padding.c();
                     // Only padding.c() is passed as an inset; the other three are 0.
                     dn0 modifier = er1.A(an0.a, 0.0F, 0.0F, 0.0F, c, 7);
                     dm0 measurePolicy = oe.c(y2.f, false);
                     int keyHash = Long.hashCode(composer.T);
                     rx0 locals = composer.l();
-                    dn0 materialized = AppUtils.rememberCachedGroup(composer, modifier);
+                    UiModifier materialized = AppUtils.rememberCachedGroup(composer, modifier);
                     om.c.getClass();
                     // Everything below sits between composer.c0() and composer.p(true). Each
                     // branch also opens its own group with Z and must close it with p(false)
@@ -124,7 +124,7 @@ public final class RecordsScreenContent implements x40 {
                             cached2 = new wk0(route, currentScreen, 0);
                             composer.j0(cached2);
                         }
-                        VoiceMemoPlayer.PlayerContent(str, onClose, sheetCallback, lockCallback, (s40) cached2, composer, 0);
+                        VoiceMemoPlayer.PlayerScreen(str, onClose, sheetCallback, lockCallback, (s40) cached2, (ComposerImpl) composer, 0);
                         composer.p(false);
                     } else if (((ScreenRoute) currentScreen.getValue()) == ScreenRoute.Record) {
                         composer.Z(-785693033);
@@ -174,14 +174,14 @@ public final class RecordsScreenContent implements x40 {
                 h40 renameAction = (h40) rename;
                 h40 saveCopyAction = (h40) saveCopy;
                 h40 convertAction = (h40) convert;
-                MediaItem mediaItem = (MediaItem) sheet;
+                Recording mediaItem = (Recording) sheet;
                 h40 lockAction = (h40) lock;
                 h40 deleteAction = (h40) delete;
                 nk columnScope = (nk) obj;
                 o50 composer = (o50) composerObj;
                 int intValue = (Integer) changedObj;
                 columnScope.getClass();
-                if (com.bridavo.echo.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Six rows come in a fixed order: share, rename, save copy, convert, move,
                     // delete. Each h41 carries route and its own index from 0 to 5.
                     boolean f7 = composer.f(share);

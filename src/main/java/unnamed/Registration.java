@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One registration's state. Held by an [Owner] until it is released.
  */
-public final class Registration {
+public final class Registration implements RecomposeScope {
 
     public int index = 0;
 
@@ -21,6 +21,17 @@ public final class Registration {
   public Registration(Owner owner) {
     this.owner = owner;
   }
+
+    // Kotlin callers name the restart block `block`; it is the action field.
+    public Function2 getBlock() { return action; }
+
+    public void setBlock(Function2 block) { this.action = block; }
+
+    @Override
+    public Owner getOwner() { return owner; }
+
+    @Override
+    public void setOwner(Owner owner) { this.owner = owner; }
 
 
     /**

@@ -16,7 +16,7 @@ public final class RenameFileLambda extends SuspendBlock implements TwoArgFuncti
     public final Object argument;
     public Object receiver;
 
-    public RenameFileLambda(RecordingLibrary recordingLibrary, RecordingEntry entry, ValueHolder nameState, TaskContinuation continuation) {
+    public RenameFileLambda(RecordingLibrary recordingLibrary, Recording entry, ValueHolder nameState, TaskContinuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.receiver = recordingLibrary;
@@ -27,7 +27,7 @@ public final class RenameFileLambda extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         TaskContinuation continuation = (TaskContinuation) obj2;
         switch (i) {
@@ -51,7 +51,7 @@ public final class RenameFileLambda extends SuspendBlock implements TwoArgFuncti
                 lambda.receiver = obj;
                 return lambda;
             default:
-                return new RenameFileLambda((RecordingLibrary) this.receiver, (RecordingEntry) subject, (ValueHolder) argument, continuation);
+                return new RenameFileLambda((RecordingLibrary) this.receiver, (Recording) subject, (ValueHolder) argument, continuation);
         }
     }
 
@@ -73,7 +73,7 @@ public final class RenameFileLambda extends SuspendBlock implements TwoArgFuncti
             default: {
                 CoreHelpers.throwOnFailure(obj);
                 RecordingLibrary recordingLibrary = (RecordingLibrary) this.receiver;
-                RecordingEntry entry = (RecordingEntry) this.subject;
+                Recording entry = (Recording) this.subject;
                 // The new name is the trimmed input plus the old extension. For example, with
                 // extension "m4a", input " take " becomes "take.m4a".
                 String str = ((FileNameState) ((ValueHolder) this.argument).getValue()).content.text;
@@ -122,7 +122,7 @@ public final class RenameFileLambda extends SuspendBlock implements TwoArgFuncti
                             if (recordings == null || !recordings.isEmpty()) {
                                 Iterator it = recordings.iterator();
                                 while (it.hasNext()) {
-                                    RecordingEntry other = (RecordingEntry) it.next();
+                                    Recording other = (Recording) it.next();
                                     // Name clashes are checked case-insensitively among shared
                                     // entries, ignoring the entry being renamed.
                                     if (other.location == Destination.Shared && other.fileName.equalsIgnoreCase(concat) && !other.id.equals(entry.id)) {

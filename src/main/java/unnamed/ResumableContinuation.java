@@ -14,7 +14,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before re-entering owner.resume, while the lower bits keep
         // the state index.

@@ -21,7 +21,7 @@ public final class SessionFactory extends ModifierElement {
     }
 
     @Override
-    public final ElementNode newSession() {
+    public final ElementNode create() {
       return new Session(delegate);
     }
 
@@ -29,7 +29,7 @@ public final class SessionFactory extends ModifierElement {
      * Existing sessions are left as they are.
      */
     @Override
-    public final void recycle(ElementNode session) {
+    public final void update(ModifierNode session) {
     }
 
     @Override

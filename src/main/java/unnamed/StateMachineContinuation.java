@@ -4,9 +4,9 @@ public final class StateMachineContinuation extends Continuation2 {
     public long stateFlags;
     public Object result;
     public int label;
-    public final StateMachine owner;
+    public final CoroutineOwner owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public StateMachineContinuation(CoroutineOwner stateMachine, Continuation2 continuation2) {
         super(continuation2);
         this.owner = stateMachine;
     }

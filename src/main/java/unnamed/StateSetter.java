@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetter implements RecordingEventListener {
     public final int classId;
     public final MutableState state;

@@ -16,7 +16,7 @@ public final class StateSetter2 implements CancelToken {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ds1 unit = ds1.a;
+        kotlin.Unit unit = ds1.a;
         np0 state = this.state;
         switch (i) {
             case 0:

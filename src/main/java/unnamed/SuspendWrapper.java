@@ -14,7 +14,7 @@ public final class SuspendWrapper extends uo {
         // Stores the resumed value and sets the top bit of label, keeping its lower bits, before
         // re-entering cz0.a with this continuation.
         this.label |= 0x80000000;
-        cz0.a(null, null, this);
+        cz0.INSTANCE.a(null, null, this);
         return jq.COROUTINE_SUSPENDED;
     }
 }

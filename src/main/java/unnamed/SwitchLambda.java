@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.bridavo.echo.R;
 
 import java.util.Collections;
@@ -24,7 +25,7 @@ public final class SwitchLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:

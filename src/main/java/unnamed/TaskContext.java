@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Elements are looked up by ContextKey. plus and minusKey return the resulting context.
  */
-public interface TaskContext {
+public interface TaskContext extends kotlin.coroutines.CoroutineContext {
     Object fold(Function2 operation, Object initial);
 
     ContextElement get(ContextKey key);

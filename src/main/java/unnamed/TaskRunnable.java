@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
                         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                         FileOutputStream outputStream = new FileOutputStream(fileDescriptor);
                         ByteSink byteSink = new ByteSink(outputStream);
-                        KeyProvider keyProvider = Streams.openKeys(context);
+                        KeyProvider keyProvider = new KeyProvider();
                         BackupBundle backupBundle = new BackupBundle(byteSink, keyProvider);
                         ZipOutputStream zip = (ZipOutputStream) backupBundle.zip;
                         try {
@@ -115,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         failure = th;
                     }
-                    Log.e("ExampleCoBackup", "Backup bundle failed", failure);
+                    Log.e("EchoBackup", "Backup bundle failed", failure);
                     try {
                         String message = failure.getMessage();
                         // Falls back to the exception's class name when there is no message.
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                     ProcessError noSpaceError = ProcessError.NoSpace;
                     Thread thread = (Thread) this.first;
                     RecordService recordService = (RecordService) this.second;
-                    RecordingTask recordingTask = (RecordingTask) this.third;
+                    RecordingSession recordingTask = (RecordingSession) this.third;
                     int i3 = RecordService.DEFAULT_FLAGS;
                     NoSpaceResult noSpaceResult = NoSpaceResult.INSTANCE;
                     GenericErrorResult genericErrorResult = GenericErrorResult.INSTANCE;
@@ -167,7 +167,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     recordService.releaseResources();
                     // Prefers the service's current session and falls back to the task passed in.
-                    RecordingTask recordingTaskCopy = recordService.session;
+                    RecordingSession recordingTaskCopy = recordService.session;
                     if (recordingTaskCopy == null) {
                         recordingTaskCopy = recordingTask;
                     }
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                         RecordingStore.writeNote(recordService, recordingTaskCopy);
                     } catch (Throwable ignored) {
                     }
-                    String str = recordingTaskCopy.name;
+                    String str = recordingTaskCopy.title;
                     OverdubTarget overdubTarget = recordService.sourceInfo;
                     Object result;
                     // A source to overdub selects the mix path; otherwise the take is saved on its
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 formatResult = wavReader.format;
                             } catch (Throwable th) {
-                                AppUtils.closeSuppressed(wavReader, th);
+                                AppUtils.closeFinally(wavReader, th);
                                 throw th;
                             }
                             wavReader.close();
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                         if (audioFormatInfo != null) {
                             sampleRate = audioFormatInfo.sampleRate;
                         } else {
-                            sampleRate = recordingTaskCopy.format.sampleRate;
+                            sampleRate = recordingTaskCopy.settings.sampleRate;
                         }
                         if (audioFormatInfo != null) {
                             durationFrames = audioFormatInfo.durationFrames();
@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                             mixed:
                             {
                                 if (file3 != null && encodeSettings != null) {
-                                    AudioEncoding audioEncoding = encodeSettings.encoding;
+                                    AudioEncoding audioEncoding = encodeSettings.format;
                                     List listCopyList = Lists.copyList(recordService.entries);
                                     Long lValueOf;
                                     // With no latency samples, startedAt is used instead of a
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                                     // it: 20 ms at 48000 Hz adds 960.
                                     long j3 = nudgeMs * j2 / 1000L + jLongValue;
                                     DateTimeFormatter dateTimeFormatter = FileNames.TIMESTAMP_FORMAT;
-                                    String string2 = recordService.getString(R.string.overdub_mix_name, FileNames.getBaseName(overdubTarget.fileName));
+                                    String string2 = recordService.getString(R.string.overdub_mix_name, FileNames.getBaseName(overdubTarget.name));
                                     string2.getClass();
                                     String strSanitizeFileName = FileNames.sanitizeFileName(string2);
                                     // A name that is blank after sanitizing is replaced by the
@@ -276,32 +276,32 @@ public final class TaskRunnable implements Runnable {
                                         try {
                                             OutputSink outputSink = OutputSinkFactory.create(new NameEncoder(FileNames.getBaseName(strJoin), 14), encodeSettings, file4);
                                             try {
-                                                encodeResultTranscode = Transcoder.transcode(overdubJob, outputSink, encodeSettings, jMax, new ProgressCallback(29), new Callback(23));
-                                                outputSink.prepare();
-                                            } catch (Throwable th) {
-                                                // On a transcode failure the sink's finish() runs
-                                                // before the exception is rethrown.
+                                                encodeResultTranscode = Transcoder.transcode(overdubJob, outputSink, encodeSettings, jMax, new ProgressCallback(29), new TakeCallback(23));
                                                 outputSink.finish();
+                                            } catch (Throwable th) {
+                                                // On a transcode failure the sink's abort() runs
+                                                // before the exception is rethrown.
+                                                outputSink.abort();
                                                 throw th;
                                             }
                                         } catch (Throwable th) {
-                                            AppUtils.closeSuppressed(overdubJob, th);
+                                            AppUtils.closeFinally(overdubJob, th);
                                             throw th;
                                         }
                                         overdubJob.close();
-                                        MediaItem recording = recordingLibrary.findRecording(overdubTarget.recordingId);
+                                        Recording recording = recordingLibrary.findRecording(overdubTarget.key);
                                         List list = recording != null ? recording.peaks : null;
                                         if (list == null) {
                                             list = EmptyLists.EMPTY;
                                         }
-                                        TakeMetadata metadata = recordingTaskCopy.metadata;
+                                        Destination metadata = recordingTaskCopy.destination;
                                         // For example, 96000 frames at 48000 Hz give 2000 ms.
                                         long j4 = encodeResultTranscode.frames * 1000L / encodeResultTranscode.sampleRate;
                                         RecordingMeta recordingMeta = new RecordingMeta(j4, list);
                                         byte[] bArr = encodeResultTranscode.data;
                                         String strPublishFile = recordingLibrary.publishFile(file4, strJoin, metadata, recordingMeta, bArr);
                                         try {
-                                            RecordingStore.writeNote(recordService, RecordingTask.copy$default(recordingTaskCopy, null, SaveStatus.Done, strPublishFile, 63));
+                                            RecordingStore.writeNote(recordService, RecordingSession.copy(recordingTaskCopy, null, SaveStatus.Done, strPublishFile, 63));
                                         } catch (Throwable ignored) {
                                         }
                                         // The journal take is deleted only after the mix has been
@@ -319,9 +319,9 @@ public final class TaskRunnable implements Runnable {
                                     }
                                 }
                                 try {
-                                    String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, recordingTaskCopy.name, recordingTaskCopy.metadata, null, 48);
+                                    String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, recordingTaskCopy.title, recordingTaskCopy.destination, null, 48);
                                     recordingLibrary.refresh();
-                                    String savedName = recordingTaskCopy.name;
+                                    String savedName = recordingTaskCopy.title;
                                     result = new NamedResult(savedName);
                                     // A null from finishRecording leaves the result null.
                                     if (strFinishRecording == null) {
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         try {
-                            String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, str, recordingTaskCopy.metadata, new Callback(22), 16);
+                            String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, str, recordingTaskCopy.destination, new TakeCallback(22), 16);
                             RecordingLibrary.Companion.get(recordService).refresh();
                             result = new SavedEntry(strFinishRecording, str);
                         } catch (Exception e) {
@@ -351,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                 default: {
                     RecordService recordService = (RecordService) this.first;
                     AudioRecord audioRecord = (AudioRecord) this.second;
-                    RecordingTask recordingTask = (RecordingTask) this.third;
+                    RecordingSession recordingTask = (RecordingSession) this.third;
                     int sampleRate = audioRecord.getSampleRate();
                     int channelCount = audioRecord.getChannelCount();
                     WavWriter wavWriter;
@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                         // failure is posted and the recorder is never started.
                         wavWriter = new WavWriter(file2, sampleRate, channelCount);
                     } catch (Exception e) {
-                        recordService.mainHandler.post(new ServiceTask(recordService, 3));
+                        recordService.mainHandler.post(new RecordServiceTask(recordService, 3));
                         return;
                     }
                     // About 50 ms per read, with a floor of 256 frames: 48000 Hz stereo gives 2400
@@ -382,7 +382,7 @@ public final class TaskRunnable implements Runnable {
                     RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(recordService);
                     long lastSpaceCheck = SystemClock.elapsedRealtime();
                     StopReason stopReason = new StopReason();
-                    BackingPlayer backingPlayer = recordService.player;
+                    OverdubPlayer backingPlayer = recordService.mixer;
                     try {
                         audioRecord.startRecording();
                         if (backingPlayer != null) {
@@ -394,7 +394,7 @@ public final class TaskRunnable implements Runnable {
                         while (true) {
                             // Stop requests are checked once per read, so a stop takes effect
                             // within one buffer.
-                            if (recordService.stopRequested) {
+                            if (recordService.stopping) {
                                 break;
                             }
                             if (recordService.paused) {
@@ -405,14 +405,14 @@ public final class TaskRunnable implements Runnable {
                                 } catch (Throwable ignored) {
                                 }
                                 wavWriter.flush();
-                                synchronized (recordService.pauseLock) {
-                                    while (recordService.paused && !recordService.stopRequested) {
+                                synchronized (recordService.lock) {
+                                    while (recordService.paused && !recordService.stopping) {
                                         // Waits in 500 ms slices so a stop request is noticed even
                                         // without a notify.
-                                        recordService.pauseLock.wait(500L);
+                                        recordService.lock.wait(500L);
                                     }
                                 }
-                                if (recordService.stopRequested) {
+                                if (recordService.stopping) {
                                     break;
                                 }
                                 audioRecord.startRecording();
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                             // channelCount to get frames.
                             int frames = read / channelCount;
                             wavWriter.write(buffer, frames);
-                            chunkAccumulator.add(buffer, frames, new Callback(20));
+                            chunkAccumulator.add(buffer, frames, new TakeCallback(20));
                             // Position comes from the total bytes written, not from this read:
                             // 192000 bytes of 16-bit stereo at 48000 Hz is 48000 frames, i.e. 1000
                             // ms.
@@ -455,7 +455,7 @@ public final class TaskRunnable implements Runnable {
                                 level = (float) Ranges.coerceIn((Math.log10(amplitude) * 20.0 + 54.0) / 54.0, 0.0, 1.0);
                             }
                             RecorderState recorderState = RecorderState.INSTANCE;
-                            StateCell status;
+                            AppContainer.Cell status;
                             synchronized (recorderState) {
                                 status = RecorderState.status;
                                 RecorderStatus value = (RecorderStatus) status.getValue();
@@ -492,20 +492,20 @@ public final class TaskRunnable implements Runnable {
                             }
                             if (now - lastUiUpdate >= 1000L) {
                                 // The UI is refreshed at most once per second.
-                                recordService.mainHandler.post(new ServiceTask(recordService, 0));
+                                recordService.mainHandler.post(new RecordServiceTask(recordService, 0));
                                 lastUiUpdate = now;
                             }
                             if (backingPlayer != null) {
                                 // Collects at most 9 latency samples, at least 300 ms apart; their
                                 // median positions the mix when the take is finished.
                                 if (recordService.entries.size() < 9 && now - lastLatencyProbe >= 300L) {
-                                    Number latency = RecordService.measureLatency(audioRecord, backingPlayer);
+                                    Number latency = RecordService.estimateFrameCount(audioRecord, backingPlayer);
                                     if (latency != null) {
                                         recordService.entries.add(Long.valueOf(latency.longValue()));
                                     }
                                     lastLatencyProbe = now;
                                 }
-                                if (backingPlayer.finished) {
+                                if (backingPlayer.ended) {
                                     // The first time the finished state is seen only records the
                                     // time; the stop comes on a later pass.
                                     if (finishedSince == 0L) {

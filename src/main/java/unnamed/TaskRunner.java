@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunner extends ResultCallback {
+public class TaskRunner extends ResultCallback {
     public final TaskContinuation continuation;
 
     public TaskRunner(TaskContext launch, TwoArgFunction block) {
@@ -17,7 +17,7 @@ public final class TaskRunner extends ResultCallback {
         TaskContinuation continuation = this.continuation;
         try {
             TaskContinuation intercepted = Helpers.intercept(continuation);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             BundleFactory.resumeWith(intercepted, unit);
         } catch (Throwable th) {
             complete(new Failure(th));

@@ -9,7 +9,7 @@ public final class TimeMapper implements CancelToken {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 Packet packet = (Packet) obj;

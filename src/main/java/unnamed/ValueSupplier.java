@@ -21,6 +21,10 @@ public final class ValueSupplier extends LambdaBase implements ValueProvider {
         CONSTANT_NULL = nullSupplier;
     }
 
+    public ValueSupplier(int kind) {
+        this(0, kind);
+    }
+
     public ValueSupplier(int n, int kind) {
         super(n);
         this.kind = kind;
@@ -37,6 +41,9 @@ public final class ValueSupplier extends LambdaBase implements ValueProvider {
             }
             case 1 -> UUID.randomUUID().toString();
             case 2 -> Boolean.TRUE;
+            // Kind 7 is the popup test tag's default and kind 8 a popup's id (WindowUtils).
+            case 7 -> "DEFAULT_TEST_TAG";
+            case 8 -> UUID.randomUUID();
             // Kinds 3 and 4 both return null, so CONSTANT_FOURTH and CONSTANT_NULL yield the same
             // value.
             default -> null;

@@ -54,7 +54,7 @@ public abstract class VoiceMemoPlayer {
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
                 | (composer.changedInstance(onShare) ? 256 : 128) | (composer.changedInstance(onRename) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192);
-        RecomposeScopeImpl scope;
+        Registration scope;
         ScreenRecomposer recomposer;
         // Masking with 0x2493 keeps bit 0 plus the low bit of each slot. The result is 9362 only
         // when all five slots read unchanged and bit 0 is clear, and only then does the second
@@ -104,7 +104,7 @@ public abstract class VoiceMemoPlayer {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recomposer = new ScreenRecomposer(recordingId, content, onShare, onRename, onDelete, changed, 0);
-                    scope.block = recomposer;
+                    scope.action = recomposer;
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public abstract class VoiceMemoPlayer {
                 rememberedPeaks = ComposeHelpers.mutableStateOf(repository.loadPeaks(recording));
                 composer.updateRememberedValue(rememberedPeaks);
             }
-            State peaks = (MutableState) rememberedPeaks;
+            MutableState peaks = (MutableState) rememberedPeaks;
             Object[] trimInputs = {recordingId};
             Object trimFactory = composer.rememberedValue();
             if (trimFactory == empty) {
@@ -372,7 +372,7 @@ public abstract class VoiceMemoPlayer {
                 rangeArgs[2] = ComposeHelpers.formatDuration(trimLength);
                 TextKit.text(UiKit.stringResource(R.string.trim_range, rangeArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, MaterialHelpers.typography(composer).bodyMedium, composer, 0, 0, 131070);
-                RecordingFormat format = recording.getFormat();
+                AudioEncoding format = recording.getFormat();
                 // A recording with no format gets the lossy hint.
                 String hint = UiKit.stringResource(
                         format != null && format.lossless ? R.string.trim_hint_lossless : R.string.trim_hint_lossy, composer);
@@ -679,7 +679,7 @@ public abstract class VoiceMemoPlayer {
         // The scope re-invokes this function with the caller's original changed bits, not with the
         // computed dirty value.
         recomposer = new ScreenRecomposer(recordingId, content, onShare, onRename, onDelete, changed, 1);
-        scope.block = recomposer;
+        scope.action = recomposer;
     }
 
     /**

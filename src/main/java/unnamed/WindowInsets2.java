@@ -49,6 +49,23 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
     public static final rd ratioStart = new rd(-1.0F);
     public static final rd ratioCenter = new rd(0.0F);
     public static final rd ratioEnd = new rd(1.0F);
+    public static final sd start = biasStart;
+    public static final sd START = biasStart;
+    public static final sd END = biasEnd;
+    public static final sd centerHorizontally = biasCenter;
+    public static final rd top = ratioStart;
+    public static final rd centerVertically = ratioCenter;
+    public static final td center = CENTER;
+    public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty policySetter = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty setLocals = NodeProperty.LOCALS;
+    public static final NodeProperty setLocalMap = NodeProperty.LOCALS;
+    public static final NodeProperty holderSetter = NodeProperty.LOCALS;
+    public static final NodeProperty setCompositeKeyHash = NodeProperty.COMPOSITE_KEY_HASH;
+    public static final NodeProperty setKeyHash = NodeProperty.COMPOSITE_KEY_HASH;
+    public static final NodeProperty hashSetter = NodeProperty.COMPOSITE_KEY_HASH;
+    public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+    public static final NodeProperty modifierSetter = NodeProperty.MODIFIER;
     public static final WindowInsets2 windowBoundsInsets = new WindowInsets2(1);
     public static final WindowInsets2 navigationInsets = new WindowInsets2(2);
     public static final gb flagLogger = new gb(1);
@@ -86,6 +103,9 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
     public static final WindowInsets2 radiusSpec = new WindowInsets2(27);
     public static final WindowInsets2 elevationSpec = new WindowInsets2(28);
     public static final WindowInsets2 weightSpec = new WindowInsets2(29);
+    // Mp3Encoder's companion, merged in here: the lock and the flag of its one-time library load.
+    public static final WindowInsets2 instance = new WindowInsets2(30);
+    public static volatile boolean loaded;
     public final int kind;
 
     public WindowInsets2(int kind) {
@@ -476,11 +496,11 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
         } else {
             composer.U();
         }
-        e31 scope = composer.t();
+        Registration scope = composer.t();
         if (scope != null) {
             // The restart scope receives the same arguments and the changed and defaults bits, so
             // a re-run repeats the same resolution.
-            scope.d = new qu0(this, enabled, isError, interactionSource, currentModifier, colors, shape,
+            scope.action = new qu0(this, enabled, isError, interactionSource, currentModifier, colors, shape,
                     focusedThickness, unfocusedThickness, changed, defaults);
         }
     }
@@ -550,7 +570,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                 cached = new fq1(annotated, gs0.a);
                 composer.j0(cached);
             }
-            String shownText = ((fq1) cached).a.f;
+            String shownText = ((fq1) cached).a.text;
             tm1 measurePolicy = new tm1();
             composer.Z(1927058812);
             composer.p(false);
@@ -568,9 +588,9 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             composer.U();
             currentPadding = padding;
         }
-        e31 scope = composer.t();
+        Registration scope = composer.t();
         if (scope != null) {
-            scope.d = new ru0(this, text, innerField, enabled, singleLine, transformation, interactionSource, isError,
+            scope.action = new ru0(this, text, innerField, enabled, singleLine, transformation, interactionSource, isError,
                     container, colors, currentPadding, decoration, changed);
         }
     }
@@ -706,7 +726,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             }
             // An unreadable or missing note counts as no note, and a fresh one is built below from
             // the WAV header.
-            RecordingNote status = (RecordingNote) (readStatus instanceof d61 ? null : readStatus);
+            RecordingSession status = (RecordingSession) (readStatus instanceof d61 ? null : readStatus);
 
             // No recording file left: nothing to finish.
             if (!source.exists()) {
@@ -753,7 +773,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             String savedPath;
             AudioEncoding wavEncoding = AudioEncoding.Wav;
             if (status == null) {
-                status = new RecordingNote(
+                status = new RecordingSession(
                         path,
                         new EncodeSettings(wavEncoding, sampleRate, channelCount, 0),
                         outputFormat,
@@ -767,9 +787,9 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
 
             // The note is persisted as Saving before any encoding starts. Only a Done note makes a
             // later call return early.
-            status = RecordingNote.copy(status, null, NoteState.Saving, null, 191);
+            status = RecordingSession.copy(status, null, NoteState.Saving, null, 191);
             String title = status.title;
-            List tags = status.tags;
+            List tags = status.marks;
             writeNote(context, status);
 
             EncodeSettings target = status.settings;
@@ -777,13 +797,13 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             if (oi1.G(safeName)) {
                 safeName = path;               // title was blank
             }
-            AudioEncoding encoding = target.encoding;
+            AudioEncoding encoding = target.format;
             String outputName = safeName + "." + encoding.extension;
             FailureReason failed = FailureReason.Failed;
 
             // Re-encoding happens when the encoding, sample rate or channel count differs from the
             // WAV. Otherwise the WAV itself is trimmed and saved.
-            if (encoding != wavEncoding || target.sampleRate != sampleRate || target.channelCount != channelCount) {
+            if (encoding != wavEncoding || target.sampleRate != sampleRate || target.channels != channelCount) {
                 // Encode into a work file first; needs the estimated size plus 20 MiB free.
                 long requiredBytes = mc1.e(target, format.durationMs()) * 11L / 10L + 20971520L;
                 // Example: an estimate of 100,000,000 bytes needs 110,000,000 + 20,971,520 =
@@ -812,11 +832,12 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                     }
                     input.close();
                 } catch (Throwable t) {
-                    // The partial work file is removed on every failure. Errors other than xg are
-                    // reported as NoSpace when under 20 MiB remain afterwards, else as Failed.
+                    // The partial work file is removed on every failure. Errors other than a
+                    // cancellation are reported as NoSpace when under 20 MiB remain afterwards,
+                    // else as Failed.
                     encoded.delete();
-                    // Errors of type xg pass through unwrapped.
-                    if (!(t instanceof xg)) {
+                    // A cancellation passes through unwrapped.
+                    if (!(t instanceof CancelledException)) {
                         throw new ProcessingException(
                                 library.availableBytes() < 20971520L
                                         ? FailureReason.NoSpace
@@ -854,7 +875,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                         // read returns 0.
                         short[] samples = new short[readerFormat.channelCount * 8192];
                         while (true) {
-                            int read = reader.read(samples);
+                            int read = reader.readSamples(samples);
                             if (read == 0) {
                                 break;
                             }
@@ -912,7 +933,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             // The Done note is written before the journal files are deleted. If deletion does not
             // happen and the WAV is still present, the next call finds Done and returns savedPath
             // without re-encoding.
-            RecordingNote lastUpdated = RecordingNote.copy(status, null, NoteState.Done, savedPath, 63);
+            RecordingSession lastUpdated = RecordingSession.copy(status, null, NoteState.Done, savedPath, 63);
             writeNote(context, lastUpdated);
             deleteRecording(context, path);
             return savedPath;
@@ -938,9 +959,9 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
      * AtomicFile writes to a separate file and replaces the note only on finishWrite, so a
      * half-written note is never read back. failWrite discards the partial data on IOException.
      */
-    public static void writeNote(Context context, RecordingNote note) {
+    public static void writeNote(Context context, RecordingSession note) {
         try {
-            AtomicFile file = getNoteFile(context, note.name);
+            AtomicFile file = getNoteFile(context, note.id);
             FileOutputStream stream = file.startWrite();
             try {
                 String json = note.toJson();
@@ -963,7 +984,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             String path,
             String ext,
             Destination outputFormat,
-            mq0 progress,
+            s40 progress,
             int defaults
     ) {
         // Bit 32 of defaults replaces progress with the default nm(17) callback; the cancel check

@@ -53,7 +53,7 @@ public abstract class WindowUtils {
         }
         // 1170 = 1024 + 128 + 16 + 2, every parameter unchanged. With bit 0 clear as well, the
         // body is skipped and composer.U() runs.
-        if (com.bridavo.echo.R(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.R(flags & 1, (flags & 1171) != 1170)) {
             if (defaultMask != 0) {
                 // callback2 becomes null only when the body runs. The restart block still receives
                 // i1, so a restart applies the default again.
@@ -63,13 +63,13 @@ public abstract class WindowUtils {
             DensityInfo densityInfo = (DensityInfo) composer.j(CompositionLocals.density);
             String str = (String) composer.j(localTitle);
             yd0 policy = (yd0) composer.j(CompositionLocals.securePolicy);
-            ScopeHolder rememberScope = Files.rememberScope(composer);
+            ParentComposition rememberScope = Files.rememberScope(composer);
             np0 rememberLatest = DurationCalc.rememberLatest(content, composer);
             Object[] objArr = new Object[0];
             // A slot equal to ComposerConstants.EMPTY has never been filled. The value is built
             // and stored once, then reused.
             Object rememberedValue = composer.O();
-            Transcoder transcoder = ComposerConstants.EMPTY;
+            EmptyMarker transcoder = ComposerConstants.EMPTY;
             if (rememberedValue == transcoder) {
                 rememberedValue = new ValueSupplier(8);
                 composer.j0(rememberedValue);
@@ -138,7 +138,7 @@ public abstract class WindowUtils {
             PolicyHolder policyHolder = (PolicyHolder) rememberedValue8;
             int hashCode = Long.hashCode(composer.T);
             rx0 localMap = composer.l();
-            dn0 rememberCachedGroup = AppUtils.rememberCachedGroup(composer, withOnDrag);
+            UiModifier rememberCachedGroup = AppUtils.rememberCachedGroup(composer, withOnDrag);
             ComposerHolder.instance.getClass();
             composer.c0();
             if (composer.S) {

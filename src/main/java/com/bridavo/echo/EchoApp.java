@@ -1,6 +1,7 @@
 package com.bridavo.echo;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.bridavo.echo.record.RecordService;
 import com.bridavo.echo.work.WorkService;
@@ -18,6 +19,8 @@ import unnamed.EchoUtil;
 import unnamed.IndexedLambda;
 import unnamed.LazyValue;
 import unnamed.RecordingLibrary;
+import unnamed.RecoverRequest;
+import unnamed.Recovery;
 import unnamed.RootJob;
 import unnamed.ScopeDispatcher;
 import unnamed.WakeLocks;
@@ -47,6 +50,16 @@ public final class EchoApp extends Application {
         EchoUtil.prepare(this);
 
         ConcurrentLinkedQueue evicted = WorkService.queue;
+        // Takes that a crash or a killed process left in the journal are saved by the work
+        // service. Nothing records yet in a new process, so every journal entry is left over.
+        if (!Recovery.findRecoverable(this, null).isEmpty()) {
+            evicted.add(RecoverRequest.INSTANCE);
+            try {
+                startForegroundService(new Intent(this, WorkService.class));
+            } catch (IllegalStateException notAllowed) {
+                // Started in the background: the request stays queued for the next work start.
+            }
+        }
 
         WakeLocks.init(this);
 

@@ -30,7 +30,7 @@ import android.os.PowerManager;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.graphics.drawable.IconCompat;
+import unnamed.IconCompat;
 
 import com.bridavo.echo.R;
 import com.bridavo.echo.ui.MainActivity;
@@ -85,6 +85,11 @@ import unnamed.TaskRunnable;
 import unnamed.WindowInsets2;
 
 public final class RecordService extends Service {
+    /** Id of the recorder's notification, the one the service runs in the foreground with. */
+    public static final int CODE = 7;
+    /** Flags of the recorder's PendingIntents: an existing one is updated, and none is mutable. */
+    public static final int DEFAULT_FLAGS = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+
     /**
      * Monitor used to wake a paused or stopping record thread.
      */
@@ -204,7 +209,7 @@ public final class RecordService extends Service {
         this.audioRecord = null;
         OverdubPlayer mixer = this.mixer;
         if (mixer != null) {
-            try { mixer.release(); } catch (Throwable ignored) {}
+            try { mixer.stop(); } catch (Throwable ignored) {}
         }
         RecordingSilenceCallback recordingCallback = this.recordingCallback;
         if (recordingCallback != null) {
@@ -244,7 +249,7 @@ public final class RecordService extends Service {
     public final void cleanupSession() {
         OverdubPlayer mixer = this.mixer;
         if (mixer != null) {
-            try { mixer.release(); } catch (Throwable ignored) {}
+            try { mixer.stop(); } catch (Throwable ignored) {}
         }
         this.mixer = null;
         File outputFile = this.outputFile;
@@ -378,7 +383,7 @@ public final class RecordService extends Service {
                     if (((AppSettings) AppContainer.readOnlyState.source.getValue()).state != RecordingState.Idle) {
                         break;
                     }
-                    if (AppUtils.checkPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (AppUtils.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         AppContainer.events.post(PermissionDenied.INSTANCE);
                         stopSelf();
                         break;

@@ -19,7 +19,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import unnamed.IconCompat;
 
 import com.bridavo.echo.R;
 import com.bridavo.echo.ui.MainActivity;
@@ -114,10 +114,12 @@ public final class WorkService extends Service {
      * JobProgress as the number of waiting requests.
      */
     public static final ConcurrentLinkedQueue requestQueue = new ConcurrentLinkedQueue();
+    public static final ConcurrentLinkedQueue queue = requestQueue;
     public static final MutableState progressState = Equality.mutableStateOf(new JobProgress());
     public static final StateWatcher progressFlow = new StateWatcher(progressState);
     public static final MutableState resultState = Equality.mutableStateOf(null);
     public static final StateWatcher resultFlow = new StateWatcher(resultState);
+    public static final StateWatcher lastResult = resultFlow;
     /**
      * A single thread means requests never overlap and run in queue order.
      */
@@ -201,63 +203,63 @@ public final class WorkService extends Service {
             // an Icon and skips the tint steps.
             resolveIcon: {
                 if (iconCompat != null) {
-                    int type = iconCompat.a;
+                    int type = iconCompat.mType;
                     switch (type) {
                         case -1:
-                            icon = (Icon) iconCompat.b;
+                            icon = (Icon) iconCompat.mObj1;
                             break resolveIcon;
                         case 1:
-                            icon = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                            icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
                             break;
                         case 2:
                             {
                                 String resPackage;
                                 if (type == -1) {
-                                    resPackage = ((Icon) iconCompat.b).getResPackage();
+                                    resPackage = ((Icon) iconCompat.mObj1).getResPackage();
                                 } else {
                                     if (type != 2) {
                                         Errors.illegalState(iconCompat, "called getResPackage() on ");
                                         return null;
                                     }
-                                    String packageName = iconCompat.j;
+                                    String packageName = iconCompat.mString1;
                                     // The package comes from j when it is non-empty, otherwise
                                     // from the text before the first ':' in b. For example, "a:b"
                                     // gives "a".
-                                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.j
-                                            : ((String) iconCompat.b).split(":", -1)[0];
+                                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.mString1
+                                            : ((String) iconCompat.mObj1).split(":", -1)[0];
                                 }
-                                icon = Icon.createWithResource(resPackage, iconCompat.e);
+                                icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
                                 break;
                             }
                         case 3:
-                            icon = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                            icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
                             break;
                         case 4:
-                            icon = Icon.createWithContentUri((String) iconCompat.b);
+                            icon = Icon.createWithContentUri((String) iconCompat.mObj1);
                             break;
                         case 5:
-                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.b);
+                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
                             break;
                         case 6:
                             // File-URI icons can only be resolved here on API 30 and later;
                             // earlier versions throw.
                             if (Build.VERSION.SDK_INT < 30) {
                                 throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: "
-                                        + iconCompat.c());
+                                        + iconCompat.getUri());
                             }
-                            icon = FileUris.toIcon(iconCompat.c());
+                            icon = FileUris.toIcon(iconCompat.getUri());
                             break;
                         default:
                             Logger.illegalArgument("Unknown type");
                             return null;
                     }
-                    ColorStateList tintList = iconCompat.g;
+                    ColorStateList tintList = iconCompat.mTintList;
                     if (tintList != null) {
                         icon.setTintList(tintList);
                     }
-                    PorterDuff.Mode tintMode = iconCompat.h;
-                    // The tint mode is applied only when it differs from IconCompat.k.
-                    if (tintMode != IconCompat.k) {
+                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
+                    // The tint mode is applied only when it differs from IconCompat.DEFAULT_TINT_MODE.
+                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
                         icon.setTintMode(tintMode);
                     }
                 } else {
@@ -318,7 +320,7 @@ public final class WorkService extends Service {
                 Bundle actionExtras = action.extras;
                 int iconResId;
                 if (iconCompat != null) {
-                    iconResId = iconCompat.b();
+                    iconResId = iconCompat.getResId();
                 } else {
                     iconResId = 0;
                 }
@@ -526,7 +528,7 @@ public final class WorkService extends Service {
         RecordingResult result;
         if (request.equals(RecoverRequest.INSTANCE)) {
             List files = Recovery.findRecoverable(this,
-                    ((AppSettings) AppContainer.instance.settings.getValue()).recordingsLocation);
+                    ((AppSettings) AppContainer.instance.settings.getValue()).sessionId);
             AudioSettings settings = AudioSettings.holder.of(this);
             Iterator iterator = files.iterator();
             int index = 0;
@@ -550,7 +552,7 @@ public final class WorkService extends Service {
                     }
                 } catch (ProcessingException e) {
                     failed++;
-                    if (e.error == ProcessError.NoSpace) {
+                    if (e.kind == ProcessError.NoSpace) {
                         noSpace = true;
                     }
                 }
@@ -607,14 +609,14 @@ public final class WorkService extends Service {
                     }
                     AudioDecoder decoder = openExtractor(source);
                     try {
-                        StreamInfo info = decoder.info;
-                        EncodeSettings settings = AudioConfigs.forOutput(convert.encoding, convert.mode,
+                        StreamInfo info = decoder.format;
+                        EncodeSettings settings = AudioConfigs.createConfig(convert.encoding, convert.mode,
                                 new Dimensions(info.sampleRate, info.channelCount));
                         checkFreeSpace(settings, info.durationUs / 1000L);
                         long durationMs = info.durationUs / 1000L;
                         ConvertCallback callback = new ConvertCallback(this, label, index, convert, 4);
                         EncodeResult encoded = encodeToFile(decoder, settings, workFile, tags, durationMs, callback);
-                        String outputName = FileNames.convertedName(source.name, convert.encoding,
+                        String outputName = FileNames.buildFileName(source.name, convert.encoding,
                                 getString(R.string.converted_suffix));
                         OutputTarget output = convert.output;
                         if (output instanceof DirectOutput) {
@@ -682,7 +684,7 @@ public final class WorkService extends Service {
                 try {
                     StreamInfo info = source.streamInfo();
                     Dimensions dimensions = new Dimensions(info.sampleRate, info.channelCount);
-                    EncodeSettings settings = AudioConfigs.forOutput(encoding, ConversionMode.Original, dimensions);
+                    EncodeSettings settings = AudioConfigs.createConfig(encoding, ConversionMode.Original, dimensions);
                     if (!encoding.lossless) {
                         long duration = recording.duration;
                         // For lossy output the bitrate is size * 8 / duration; for example,
@@ -690,7 +692,7 @@ public final class WorkService extends Service {
                         // zero.
                         if (duration > 0L) {
                             // Keep the bitrate of the original recording.
-                            settings = AudioConfigs.normalize(
+                            settings = AudioConfigs.normalizeConfig(
                                     EncodeSettings.copy(settings, 0, 0, (int) (recording.size * 8L / duration), 7));
                         }
                     }
@@ -703,10 +705,10 @@ public final class WorkService extends Service {
                     throw e;
                 }
                 source.close();
-                String outputName = FileNames.sanitize(FileNames.stripExtension(title) + " "
+                String outputName = FileNames.sanitizeFileName(FileNames.getBaseName(title) + " "
                         + getString(R.string.trimmed_suffix)) + "." + extension;
                 // Only the markers inside the trimmed range are carried over.
-                ArrayList markers = AppUtils.sliceMarkers(recording.markers, trim.start, trim.end);
+                ArrayList markers = AppUtils.markersInRange(recording.markers, trim.start, trim.end);
                 Destination destination = recording.destination;
                 long lengthMs = encoded.frames * 1000L / encoded.sampleRate;
                 store.publishFile(workFile, outputName, destination, new RecordingMeta(lengthMs, markers), encoded.details);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a CacheKey names; Font keys the typeface caches. */
+public enum CacheKind {
+    Font
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The save path's name for {@link FailureReason}. */
+public interface ProcessError {
+    FailureReason NoSpace = FailureReason.NoSpace;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The player's and list's name for {@link RecordingLibrary}.
+ */
+public interface RecordingRepository {
+    EchoUtil Companion = RecordingLibrary.pool;
+
+    List getRecordings();
+
+    byte[] loadPeaks(Recording item);
+}

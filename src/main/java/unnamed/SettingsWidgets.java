@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.bridavo.echo.R;
+
+import java.util.List;
+
+/**
+ * The recording settings' building blocks, the same rows the other settings use: a section title
+ * (titleMedium), its detail line (small, muted), a chip choice among keyed options, and the label
+ * of the "your data" button.
+ */
+public final class SettingsWidgets {
+    public static final CachedLambda deleteDataContent = new CachedLambda(-1412536409, new StringResLambda(R.string.delete, 2), false);
+
+    private SettingsWidgets() {
+    }
+
+    public static void sectionTitle(String text, ComposerScope composer, int changed) {
+        ComposeUiHelpers.BodyText(text, composer, changed);
+    }
+
+    public static void sectionDetail(String text, ComposerScope composer, int changed) {
+        ComposeUiHelpers.SectionTitle(text, composer, changed);
+    }
+
+    public static void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed,
+            int defaults) {
+        ComposeUiHelpers.CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+    }
+}

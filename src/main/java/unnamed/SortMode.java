@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The sort label's name for {@link SortOrder}.
+ */
+public interface SortMode {
+    int ordinal();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ThemeColors' name for {@link ThemeType}. */
+public interface ThemeVariant {
+    int ordinal();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+/**
+ * The player's "Trim" menu item: closes the menu, pauses playback and shows the trim controls.
+ */
+public final class TrimAction implements Fn0 {
+    public final MutableState menuExpanded;
+    public final MutableState trimMode;
+    public final MediaPlayer player;
+    public final MutableState playing;
+
+    public TrimAction(MutableState menuExpanded, MutableState trimMode, MediaPlayer player, MutableState playing, int kind) {
+        this.menuExpanded = menuExpanded;
+        this.trimMode = trimMode;
+        this.player = player;
+        this.playing = playing;
+    }
+
+    @Override
+    public Object invoke() {
+        menuExpanded.setValue(Boolean.FALSE);
+        if (VoiceMemoPlayer.isPlaying(playing)) {
+            try {
+                player.pause();
+            } catch (Throwable e) {
+                // nothing left to pause
+            }
+            VoiceMemoPlayer.setPlaying(playing, false);
+        }
+        trimMode.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

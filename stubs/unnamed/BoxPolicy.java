@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under the name BoxPolicy.
+package unnamed;
+
+public interface BoxPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function0 under the name Callback (method invoke): one link of the arity-0 chain
+// (see Fn0); each alias method delegates to the one this name declares.
+package unnamed;
+
+public interface Callback extends ValueProvider {
+    Object invoke();
+
+    default Object generate() {
+        return invoke();
+    }
+}

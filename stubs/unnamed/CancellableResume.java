@@ -1,0 +1,11 @@
+// Stand-in for kotlinx's CancellableContinuation (the parts the first commit's Mutex waiter forwards)
+package unnamed;
+
+// under the name CancellableResume.
+public interface CancellableResume extends TaskContinuation {
+    Object tryResume(Object value, Function3 onCancellation);
+
+    boolean cancel(Throwable cause);
+
+    void completeResume(Object token);
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx's ChannelResult.Failed under the name ChannelFailure: what tryReceive gives when
+package unnamed;
+
+// nothing is waiting.
+public final class ChannelFailure {
+    public static final ChannelFailure INSTANCE = new ChannelFailure();
+
+    private ChannelFailure() {
+    }
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3's SegmentedButtonRowScope under the name ChoiceGroup: the row that
+// segmented buttons (ComposeUiHelpers.ChoiceButtons) are placed in.
+package unnamed;
+
+public interface ChoiceGroup {
+}

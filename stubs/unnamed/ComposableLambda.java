@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function0 under the name ComposableLambda (method run): one link of the arity-0 chain
+// (see Fn0); each alias method delegates to the one this name declares.
+package unnamed;
+
+public interface ComposableLambda extends ClickHandler {
+    Object run();
+
+    default Object invoke() {
+        return run();
+    }
+}

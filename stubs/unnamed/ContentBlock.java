@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Function (a function-typed block of any arity) under the name ContentBlock;
+package unnamed;
+
+// every function interface here (through e50) is one.
+public interface ContentBlock extends kotlin.Function<Object> {
+}

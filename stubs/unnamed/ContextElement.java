@@ -1,0 +1,5 @@
+// Stand-in for kotlin's CoroutineContext.Element under the name ContextElement (also a TaskContext).
+package unnamed;
+
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element, TaskContextDefaults {
+}

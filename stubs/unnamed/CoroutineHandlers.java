@@ -1,0 +1,24 @@
+// Stand-in for kotlinx's platform exception handlers under the name CoroutineHandlers: the
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ServiceLoader;
+
+// CoroutineExceptionHandlers registered as services, seen as ExceptionHandlers.
+
+public final class CoroutineHandlers {
+    public static final List handlers = load();
+
+    private CoroutineHandlers() {
+    }
+
+    private static List load() {
+        List list = new ArrayList();
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : ServiceLoader.load(
+                kotlinx.coroutines.CoroutineExceptionHandler.class, CoroutineHandlers.class.getClassLoader())) {
+            list.add((ExceptionHandler) handler::handleException);
+        }
+        return list;
+    }
+}

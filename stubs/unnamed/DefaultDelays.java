@@ -1,0 +1,15 @@
+// Stand-in for kotlinx's DefaultDelay under the name DefaultDelays: hands on to kotlinx's own default
+package unnamed;
+
+// delay executor.
+public final class DefaultDelays implements DelayScheduler {
+    public static final DefaultDelays instance = new DefaultDelays();
+
+    private DefaultDelays() {
+    }
+
+    @Override
+    public void scheduleResume(long timeMillis, CancellableCont continuation) {
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation.impl);
+    }
+}

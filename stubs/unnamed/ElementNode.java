@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node under the name ElementNode (ModifierElement2 and SessionFactory nodes).
+package unnamed;
+
+public abstract class ElementNode extends ModifierNode {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an androidx.collection map of active entries by key (put / remove).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class EntryMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal under the name HAlign.
+package unnamed;
+
+public interface HAlign extends HorizontalAlignment {
+}

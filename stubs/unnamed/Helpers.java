@@ -1,0 +1,17 @@
+// Stand-in for kotlin's createCoroutineUnintercepted and intercepted under the name Helpers (R8 merged
+package unnamed;
+
+// painterResource's loadIcon into it too).
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static TaskContinuation createCoroutine(Object receiver, Object completion,
+            kotlin.jvm.functions.Function2 block) {
+        return Continuations.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, Continuations.toKotlin(completion)));
+    }
+
+    public static TaskContinuation intercept(Object continuation) {
+        return Continuations.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(Continuations.toKotlin(continuation)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lazy item's key.
+package unnamed;
+
+public interface ItemKey {
+}

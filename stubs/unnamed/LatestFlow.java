@@ -1,0 +1,11 @@
+// Stand-in for kotlinx's ChannelFlowTransformLatest (the flow collectLatest builds) under the name
+package unnamed;
+
+// LatestFlow: its transform (a suspend (collector, value) -> Unit) runs for each latest value.
+public final class LatestFlow {
+    public final kotlin.jvm.functions.Function3 transform;
+
+    public LatestFlow(kotlin.jvm.functions.Function3 transform) {
+        this.transform = transform;
+    }
+}

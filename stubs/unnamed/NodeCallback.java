@@ -1,0 +1,5 @@
+// Stand-in for the callback PlaybackGate holds (a node callback).
+package unnamed;
+
+public interface NodeCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consumer that AppUtils.traverseSemantics reports scrollable semantics nodes to.
+package unnamed;
+
+public interface NodeCollector {
+    void accept(Object node);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's RememberObserver: a remembered value told when it enters and leaves the
+// composition (effects use it to start and cancel their work).
+package unnamed;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

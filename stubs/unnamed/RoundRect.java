@@ -1,0 +1,31 @@
+// Stand-in for Compose's RoundRect: a rectangle with four corner radii, each a packed CornerRadius
+// (x radius float bits high, y radius low).
+package unnamed;
+
+public final class RoundRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeftRadius;
+    public final long topRightRadius;
+    public final long bottomRightRadius;
+    public final long bottomLeftRadius;
+
+    public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius,
+            long bottomRightRadius, long bottomLeftRadius) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeftRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
+    }
+
+    boolean hasSameCorners() {
+        return topLeftRadius == topRightRadius && topLeftRadius == bottomRightRadius
+                && topLeftRadius == bottomLeftRadius;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's SemanticsActions: action keys whose values are the callbacks
+// (onClick/onLongClick/requestFocus/dismiss: Function0; setText: Function1 of the new text;
+// scrollBy: Function2 of x, y).
+package unnamed;
+
+public final class SemanticsActions {
+    public static final SemanticsKey onClick = new SemanticsKey("OnClick", false);
+    public static final SemanticsKey onLongClick = new SemanticsKey("OnLongClick", false);
+    public static final SemanticsKey setText = new SemanticsKey("SetText", false);
+    public static final SemanticsKey requestFocus = new SemanticsKey("RequestFocus", false);
+    public static final SemanticsKey dismiss = new SemanticsKey("Dismiss", false);
+    public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy", false);
+
+    private SemanticsActions() {
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for Material3's Slider under the name Sliders (RangeSliderKit hands on here too): a
+// 4 dp track across the width (primary up to the value, the secondary container after it) with
+// 20 dp thumbs; a press or drag on it moves the value (the nearer thumb of a range) to that spot,
+// snapped to steps, through onValueChange.
+package unnamed;
+
+import java.util.List;
+
+public final class Sliders {
+    private Sliders() {
+    }
+
+    /** Slider; defaults is Compose's mask (bit 2 modifier, 3 enabled, 4 valueRange, 5 steps, 6 onValueChangeFinished). */
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange valueRange,
+            int steps, Object onValueChangeFinished, Object colors, ComposerScope composer, int changed, int defaults) {
+        FloatRange range = (defaults & 16) != 0 || valueRange == null ? new FloatRange(0f, 1f) : valueRange;
+        track(range, steps > 0 && (defaults & 32) == 0 ? steps : 0, value, value, false,
+                (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled,
+                (Fn2) (start, end) -> onValueChange.invoke(end), (defaults & 64) != 0 ? null : onValueChangeFinished, composer);
+    }
+
+    /** One track with its thumbs; a range (both thumbs) reports (start, end), a plain slider (value, value). */
+    static void track(FloatRange range, int steps, float start, float end, boolean twoThumbs, Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 onChange, Object onChangeFinished, ComposerScope composer) {
+        composer.startReplaceGroup(-202490127);
+        AppColors scheme = MaterialHelpers.colorScheme(composer);
+        long active = enabled ? scheme.primary : ColorValue.withAlpha(0.38f, scheme.onSurface);
+        long inactive = enabled ? scheme.secondaryContainer : ColorValue.withAlpha(0.12f, scheme.onSurface);
+        float span = range.end - range.start;
+        float startFraction = span == 0f ? 0f : clamp((start - range.start) / span);
+        float endFraction = span == 0f ? 0f : clamp((end - range.start) / span);
+        Modifier m = SizeModifiers.fillMaxWidth(MaterialSemantics.minimumTouchTarget(modifier == null ? EmptyModifier.INSTANCE
+                : modifier), 1f);
+        if (enabled) {
+            m = m.then(new PositionElement((Fn1) fractionObj -> {
+                float fraction = snap((Float) fractionObj, steps);
+                float picked = range.start + fraction * span;
+                if (!twoThumbs) {
+                    return onChange.invoke(picked, picked);
+                }
+                // The nearer thumb follows the finger; the other one stays.
+                boolean moveStart = Math.abs(fraction - startFraction) < Math.abs(fraction - endFraction);
+                return moveStart ? onChange.invoke(Math.min(picked, end), end) : onChange.invoke(start, Math.max(picked, start));
+            }, onChangeFinished instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onChangeFinished : null));
+        }
+        dn0 drawn = MaterialNodes.drawBehind(SizeModifiers.height(m, 48f), (Fn1) scope -> {
+            DrawScope d = (DrawScope) scope;
+            float width = IntSizes.highFloat(d.getSize());
+            float centerY = IntSizes.lowFloat(d.getSize()) / 2f;
+            float thumb = d.dpToPx(10f);
+            float stroke = d.dpToPx(4f);
+            boolean rtl = d.getLayoutDirection() == LayoutDirection.Rtl;
+            float usable = width - 2 * thumb;
+            float x0 = x(twoThumbs ? startFraction : 0f, thumb, usable, rtl);
+            float x1 = x(endFraction, thumb, usable, rtl);
+            d.drawLine(inactive, IntSizes.packFloats(thumb, centerY), IntSizes.packFloats(width - thumb, centerY), stroke, 1, 1f);
+            d.drawLine(active, IntSizes.packFloats(x0, centerY), IntSizes.packFloats(x1, centerY), stroke, 1, 1f);
+            if (twoThumbs) {
+                d.drawCircle(new SolidBrush(active), thumb, IntSizes.packFloats(x0, centerY), 1f, null);
+            }
+            d.drawCircle(new SolidBrush(active), thumb, IntSizes.packFloats(x1, centerY), 1f, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        MaterialNodes.layout(drawn, MaterialNodes.EMPTY_POLICY, null, composer);
+        composer.end(false);
+    }
+
+    private static float x(float fraction, float thumb, float usable, boolean rtl) {
+        return thumb + (rtl ? 1f - fraction : fraction) * usable;
+    }
+
+    private static float clamp(float fraction) {
+        return Math.max(0f, Math.min(1f, fraction));
+    }
+
+    /** With steps, the track has steps + 1 equal intervals and the value lands on their ends. */
+    private static float snap(float fraction, int steps) {
+        if (steps <= 0) {
+            return clamp(fraction);
+        }
+        return Math.round(clamp(fraction) * (steps + 1)) / (float) (steps + 1);
+    }
+
+    /** Reports where a press or drag is along the track (0 at the start, 1 at the end), and the release. */
+    static final class PositionElement extends ModifierElement {
+        final kotlin.jvm.functions.Function1 onPosition;
+        final kotlin.jvm.functions.Function0 onRelease;
+
+        PositionElement(kotlin.jvm.functions.Function1 onPosition, kotlin.jvm.functions.Function0 onRelease) {
+            this.onPosition = onPosition;
+            this.onRelease = onRelease;
+        }
+
+        @Override
+        public ModifierNode create() {
+            PositionNode node = new PositionNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((PositionNode) node).element = this;
+        }
+    }
+
+    static final class PositionNode extends ModifierNode implements PointerInputNode {
+        PositionElement element;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, int pass, long size) {
+            if (pass != PASS_MAIN) {
+                return;
+            }
+            List<PointerChange> changes = event.changes;
+            for (PointerChange change : changes) {
+                if (change.isConsumed()) {
+                    continue;
+                }
+                if (change.pressed) {
+                    float width = IntSizes.high(size);
+                    float fraction = width <= 0f ? 0f : IntSizes.highFloat(change.position) / width;
+                    if (getLayoutNode().getLayoutDirection() == LayoutDirection.Rtl) {
+                        fraction = 1f - fraction;
+                    }
+                    element.onPosition.invoke(Math.max(0f, Math.min(1f, fraction)));
+                    change.consume();
+                } else if (change.changedToUp() && element.onRelease != null) {
+                    element.onRelease.invoke();
+                }
+            }
+        }
+    }
+}

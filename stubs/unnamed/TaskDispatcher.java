@@ -1,0 +1,32 @@
+// Stand-in for kotlinx's CoroutineDispatcher under the name TaskDispatcher: a real kotlinx dispatcher
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// whose dispatch takes the first commit's TaskContext.
+
+public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement {
+    // Dispatchers sit in a context under the interceptor key.
+    public static final CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    public abstract void dispatch(TaskContext context, Runnable block);
+
+    public void dispatchYield(TaskContext context, Runnable block) {
+        dispatch(context, block);
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        dispatch(TaskContexts.of(context), block);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatchYield(TaskContexts.of(context), block);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return super.plus(TaskContexts.unwrap(context));
+    }
+}

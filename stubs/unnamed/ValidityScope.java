@@ -1,0 +1,6 @@
+// Stand-in for the interface PlaybackGate implements: whether it is still valid (enabled).
+package unnamed;
+
+public interface ValidityScope {
+    boolean isEnabled();
+}

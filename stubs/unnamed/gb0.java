@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction (R8 name gb0).
+package unnamed;
+
+public interface gb0 {
+}

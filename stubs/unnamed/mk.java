@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under the name mk.
+package unnamed;
+
+public interface mk extends MeasurePolicy {
+}

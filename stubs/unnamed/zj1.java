@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Continuation under its R8 name zj1.
+package unnamed;
+
+public interface zj1 extends to {
+}

@@ -1,0 +1,10 @@
+// Stand-in for R8 class zt1: holder of the ViewParent::getParent reference (l), the first commit's
+package unnamed;
+
+// ParentGetterReference.
+public final class zt1 {
+    public static final CancelToken l = ParentGetterReference.INSTANCE;
+
+    private zt1() {
+    }
+}
