@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's noWhenBranchMatched helper under the name AlignHelper; AlignHelper(0) is the
+// start-aligned spacing lambda (size, layoutDirection) -> offset of Arrangement.spacedBy.
 package unnamed;
 
-// start-aligned spacing lambda (size, layoutDirection) -> offset of Arrangement.spacedBy.
 public final class AlignHelper implements Fn2 {
     public final int kind;
 

@@ -8,7 +8,7 @@ public final class AlignmentLines {
 
     public final String name;
 
-    private AlignmentLines(String name) {
+    public AlignmentLines(String name) {
         this.name = name;
     }
 

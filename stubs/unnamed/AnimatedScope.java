@@ -5,7 +5,7 @@ package unnamed;
 public interface AnimatedScope {
     Layout layout();
 
-    void set(Object key, float value);
+    void set(Object key, Object value);
 
     /** The measured layout of the scope (size: packed IntSize). */
     interface Layout {

@@ -1,9 +1,8 @@
 // Stand-in for kotlinx's ContextScope (what CoroutineScope(context) builds) under the name AppScope:
+// EchoApp's application scope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-
-// EchoApp's application scope.
 
 public final class AppScope implements TaskScope {
     private final CoroutineContext context;

@@ -1,21 +1,20 @@
 // Stand-in for kotlin-stdlib's MapBuilder (the backing store of buildMap) under the name BackingMap:
+// parallel key and value arrays (values made on the first write) and a modification count.
 package unnamed;
 
-// parallel key and value arrays, a modification count, and the mutability check done before a write.
 public final class BackingMap {
     public Object[] keys;
     public Object[] values;
     public int modCount;
-    private boolean readOnly;
 
     public BackingMap(int capacity) {
         this.keys = new Object[capacity];
     }
 
-    // A built (read-only) map refuses writes; a writer calls this first.
+    // Called before a value is written: the values array is made, as long as the keys, on the first write.
     public void allocate() {
-        if (this.readOnly) {
-            throw new UnsupportedOperationException();
+        if (this.values == null) {
+            this.values = new Object[this.keys.length];
         }
     }
 }

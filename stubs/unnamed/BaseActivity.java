@@ -15,7 +15,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     // View models by key (the view model store this activity owns).
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
-    private Bundle savedState;
+    // rememberSaveable's values, kept across recreation under this key of the saved instance state.
+    private static final String SAVEABLE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+    private StateRegistry stateRegistry;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -26,16 +28,17 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         return backDispatcher;
     }
 
-    // What the activity keeps across recreation, read back by the saved-state registry's users.
-    public Bundle getSavedState() {
-        return savedState;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        stateRegistry = StateRegistry.install(savedInstanceState != null ? savedInstanceState.getBundle(SAVEABLE_KEY) : null);
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        savedState = savedInstanceState;
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVEABLE_KEY, new StateSaver(2, stateRegistry).saveState());
     }
 
     @Override
@@ -72,11 +75,6 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-    }
-
-    @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         backDispatcher.onBackPressed();
@@ -91,6 +89,13 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultRegistry.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

@@ -6,7 +6,7 @@ public abstract class BaseNode {
     public final kotlin.coroutines.Continuation node;
     public Object tag;
 
-    protected BaseNode(kotlin.coroutines.Continuation node) {
-        this.node = node;
+    protected BaseNode(Object node) {
+        this.node = Continuations.toKotlin(node);
     }
 }

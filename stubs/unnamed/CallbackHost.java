@@ -1,9 +1,8 @@
 // Stand-in for kotlinx-coroutines-android's HandlerContext under the name CallbackHost: a dispatcher
+// that runs blocks on an Android Handler's thread and resumes delays through postDelayed.
 package unnamed;
 
 import android.os.Handler;
-
-// that runs blocks on an Android Handler's thread and resumes delays through postDelayed.
 
 public final class CallbackHost extends TaskDispatcher implements DelayScheduler {
     public final Handler handler;

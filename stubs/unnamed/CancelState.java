@@ -2,7 +2,7 @@
 // selection to act on, the host adapter (its context), and whether the action finished.
 package unnamed;
 
-import android.content.Context;
+import android.content.ClipboardManager;
 
 public final class CancelState {
     public CancelCallback callback;
@@ -55,12 +55,14 @@ public final class CancelState {
         }
     }
 
-    /** The host the action is started from. */
+    /** Where the action runs: the coroutine scope (context) and the clipboard it copies to. */
     public static final class Adapter {
-        public final Context context;
+        public final kotlinx.coroutines.CoroutineScope context;
+        public final ClipboardManager clipboard;
 
-        public Adapter(Context context) {
+        public Adapter(kotlinx.coroutines.CoroutineScope context, ClipboardManager clipboard) {
             this.context = context;
+            this.clipboard = clipboard;
         }
     }
 }

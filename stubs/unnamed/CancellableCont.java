@@ -1,8 +1,9 @@
 // Stand-in for kotlinx's CancellableContinuationImpl (mode first) under the name CancellableCont, for
+// Kotlin callers: it holds the real one (whose getResult Kotlin may not call directly) and forwards;
+// it is itself a kotlin Continuation that resumes the real one.
 package unnamed;
 
-// Kotlin callers: it holds the real one (whose getResult Kotlin may not call directly) and forwards.
-public final class CancellableCont implements Resumable {
+public final class CancellableCont implements Resumable, kotlin.coroutines.Continuation<Object> {
     public final kotlinx.coroutines.CancellableContinuationImpl impl;
 
     public CancellableCont(int resumeMode, Object delegate) {

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's CancellableContinuation (the parts the first commit's Mutex waiter forwards)
+// under the name CancellableResume.
 package unnamed;
 
-// under the name CancellableResume.
 public interface CancellableResume extends TaskContinuation {
     Object tryResume(Object value, Function3 onCancellation);
 

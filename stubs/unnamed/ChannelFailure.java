@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's ChannelResult.Failed under the name ChannelFailure: what tryReceive gives when
+// nothing is waiting.
 package unnamed;
 
-// nothing is waiting.
 public final class ChannelFailure {
     public static final ChannelFailure INSTANCE = new ChannelFailure();
 

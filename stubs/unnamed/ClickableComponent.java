@@ -35,6 +35,12 @@ public final class ClickableComponent {
         return modifier.then(new LongClickElement(onClick, onLongClick));
     }
 
+    /** Material's TextButton (the same parameters as Widgets.textButton, which draws it). */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, ShapeHolder shape, Object colors,
+            Object contentPadding, Object content, ComposerScope composer, int changed, int defaults) {
+        Widgets.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     /** Modifier.focusRequester(handle). */
     public static dn0 focusRequester(Modifier modifier, FocusHandle handle) {
         return modifier.then(new FocusHandle.Element(handle));

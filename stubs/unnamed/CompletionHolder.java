@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's CancellableContinuationImpl under the name CompletionHolder, with the offsets
+// of its state and decision words for the first commit's Unsafe access, and detachChild.
 package unnamed;
 
-// of its state and decision words for the first commit's Unsafe access, and detachChild.
 public class CompletionHolder extends CancellableTask {
     public static final long STATE_OFFSET = UnsafeAccess.offset(kotlinx.coroutines.CancellableContinuationImpl.class, "_state$volatile");
     public static final long DECISION_OFFSET = UnsafeAccess.offset(kotlinx.coroutines.CancellableContinuationImpl.class, "_decisionAndIndex$volatile");

@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
-public class ComposeHost extends q implements g4, OwnerView {
+public class ComposeHost extends q implements g4, OwnerView, iv0 {
     private final LayoutNode root = new LayoutNode();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CanvasDrawScope drawScope;
@@ -46,10 +46,6 @@ public class ComposeHost extends q implements g4, OwnerView {
         if (composition != null) {
             composition.setParent(parent);
         }
-    }
-
-    public Object getParentCompositionContext() {
-        return parentContext;
     }
 
     public void setContent(Object composable) {
@@ -224,10 +220,15 @@ public class ComposeHost extends q implements g4, OwnerView {
         return pointers.dispatch(event);
     }
 
-    // Android's performClick for accessibility's click on the host itself.
+    // The keyboard reaches the focused text field through these.
     @Override
-    public boolean performClick() {
-        return super.performClick();
+    public boolean onCheckIsTextEditor() {
+        return TextInputSession.isActive(this);
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextInputSession.createInputConnection(this, outAttrs);
     }
 
     @Override

@@ -14,7 +14,26 @@ public final class Constants {
     public static final rd centerVertically = WindowInsets2.ratioCenter;
     public static final td center = WindowInsets2.CENTER;
     public static final td topStart = WindowInsets2.TOP_START;
+    public static final ke structuralPolicy = new StructuralPolicy();
 
     private Constants() {
+    }
+
+    /** Compose's structuralEqualityPolicy: equal values (equals) are the same state value. */
+    static final class StructuralPolicy implements ke {
+        @Override
+        public boolean c(Object a, Object b) {
+            return java.util.Objects.equals(a, b);
+        }
+
+        @Override
+        public boolean j(Object a, Object b) {
+            return false;
+        }
+
+        @Override
+        public String toString() {
+            return "StructuralEqualityPolicy";
+        }
     }
 }

@@ -49,14 +49,6 @@ public final class Constraints {
         return unpackMax((int) (c >>> 48 & MASK));
     }
 
-    public static boolean hasBoundedWidth(long c) {
-        return maxWidth(c) != INFINITY;
-    }
-
-    public static boolean hasBoundedHeight(long c) {
-        return maxHeight(c) != INFINITY;
-    }
-
     public static int constrainWidth(long c, int width) {
         return Math.max(minWidth(c), Math.min(width, maxWidth(c)));
     }

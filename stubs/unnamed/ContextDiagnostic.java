@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's DiagnosticCoroutineContextException under the name ContextDiagnostic: names the
+// context a failure happened in, without a stack of its own.
 package unnamed;
 
-// context a failure happened in, without a stack of its own.
 public final class ContextDiagnostic extends RuntimeException {
     public ContextDiagnostic(kotlin.coroutines.CoroutineContext context) {
         super(String.valueOf(context));

@@ -1,6 +1,6 @@
-// Stand-in for kotlin's CoroutineContext.Key under the name ContextKey (the declared key type of the
-// first commit's TaskContext.get/minusKey; a key that is also a real Key finds real elements).
+// Stand-in for kotlin's CoroutineContext.Key under the name ContextKey: the key of a ContextElement
+// (the first commit's TaskContext.get/minusKey take it).
 package unnamed;
 
-public interface ContextKey {
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key<ContextElement> {
 }

@@ -87,24 +87,35 @@ public final class Continuations {
         }
     }
 
-    // A kotlin frame over a first-commit continuation: resuming it (after interception) resumes that
-    // continuation, which carries on with its own completion, so the frame itself never completes.
+    // A kotlin frame over a first-commit continuation: kotlinx can intercept (dispatch) it, and resuming
+    // it hands the result on to that continuation, its completion. One frame per suspension.
     static final class Frame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-        final TaskContinuation target;
-
         Frame(TaskContinuation target) {
-            super(null, TaskContexts.unwrap(target.getContext()));
-            this.target = target;
+            super(new Target(target), TaskContexts.unwrap(target.getContext()));
         }
 
         @Override
         protected Object invokeSuspend(Object result) {
-            this.target.resumeWith(result);
-            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            return result;
         }
     }
 
-    static CoroutineContext contextOf(TaskContinuation continuation) {
-        return TaskContexts.unwrap(continuation.getContext());
+    // The first-commit continuation as the kotlin completion of a Frame.
+    static final class Target implements kotlin.coroutines.Continuation<Object> {
+        final TaskContinuation target;
+
+        Target(TaskContinuation target) {
+            this.target = target;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return TaskContexts.unwrap(this.target.getContext());
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.target.resumeWith(result);
+        }
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for kotlin-stdlib's listOf helpers and kotlinx's CoroutineScope(context) under the name
+// CoreFunctions (R8 merged them).
 package unnamed;
 
 import java.util.List;
-
-// CoreFunctions (R8 merged them).
 
 public final class CoreFunctions {
     private CoreFunctions() {

@@ -1,9 +1,8 @@
 // Stand-in for kotlinx's newCoroutineContext (the context a new coroutine or withContext runs in) and
+// ensureActive under the name CoroutineContextHelper.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-
-// ensureActive under the name CoroutineContextHelper.
 
 public final class CoroutineContextHelper {
     private CoroutineContextHelper() {

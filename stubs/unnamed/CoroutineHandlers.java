@@ -1,11 +1,10 @@
 // Stand-in for kotlinx's platform exception handlers under the name CoroutineHandlers: the
+// CoroutineExceptionHandlers registered as services, seen as ExceptionHandlers.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ServiceLoader;
-
-// CoroutineExceptionHandlers registered as services, seen as ExceptionHandlers.
 
 public final class CoroutineHandlers {
     public static final List handlers = load();

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's launch under the name Coroutines: starts block as a ScopeTask child of scope
+// (receiver and Job are the ScopeTask, so the block sees a TaskScope).
 package unnamed;
 
-// (receiver and Job are the ScopeTask, so the block sees a TaskScope).
 public final class Coroutines {
     private Coroutines() {
     }
@@ -12,7 +12,18 @@ public final class Coroutines {
         kotlin.coroutines.CoroutineContext added = (defaults & 1) != 0 || context == null
                 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : TaskContexts.unwrap(context);
         ScopeTask task = new ScopeTask(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, added), true);
-        task.start(kotlinx.coroutines.CoroutineStart.DEFAULT, task, block);
+        task.start(kotlinx.coroutines.CoroutineStart.DEFAULT, task, startable(block));
         return task;
+    }
+
+    // kotlinx starts a compiled suspend lambda through its create(receiver, completion); any other block
+    // (a state machine on CoroutineImpl) is invoked with the completion, which it expects to be one of the
+    // first commit's continuation types.
+    public static kotlin.jvm.functions.Function2 startable(kotlin.jvm.functions.Function2 block) {
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return block;
+        }
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, completion) ->
+                block.invoke(receiver, Continuations.of(completion));
     }
 }

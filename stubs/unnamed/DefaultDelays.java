@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's DefaultDelay under the name DefaultDelays: hands on to kotlinx's own default
+// delay executor.
 package unnamed;
 
-// delay executor.
 public final class DefaultDelays implements DelayScheduler {
     public static final DefaultDelays instance = new DefaultDelays();
 

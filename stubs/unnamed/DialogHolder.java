@@ -43,6 +43,15 @@ public final class DialogHolder extends PopupWindowLayout {
         this.positioner = positionProvider;
         Context context = composeView.getContext();
         this.frame = new Frame(context);
+        // The popup's views find the activity's lifecycle, view model and saved state owners, as
+        // Compose's PopupLayout copies them from the anchor's view tree.
+        View root = composeView.getRootView();
+        int[] ownerTags = {com.bridavo.echo.R.id.view_tree_lifecycle_owner,
+                com.bridavo.echo.R.id.view_tree_view_model_store_owner,
+                com.bridavo.echo.R.id.view_tree_saved_state_registry_owner};
+        for (int tag : ownerTags) {
+            frame.setTag(tag, root.getTag(tag));
+        }
         this.dialog = new PopupDialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -123,7 +132,7 @@ public final class DialogHolder extends PopupWindowLayout {
         }
     }
 
-    final class PopupDialog extends Dialog {
+    public final class PopupDialog extends Dialog {
         PopupDialog(Context context) {
             super(context);
         }

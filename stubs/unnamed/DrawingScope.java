@@ -1,16 +1,29 @@
-// Stand-in for Compose's CacheDrawScope: the node's size and direction, and drawWith(block) for the draw
-// block that uses them.
+// Stand-in for Compose's CacheDrawScope: the node's size and direction, a density for building outlines, and
+// drawWith(block) for the draw block that uses them.
 package unnamed;
 
-public final class DrawingScope {
+public final class DrawingScope implements Density {
     public final NodeInfo node;
-    public kotlin.jvm.functions.Function1 block;
+    private final Density density;
+    public Object block;
 
-    public DrawingScope(NodeInfo node) {
+    public DrawingScope(NodeInfo node, Density density) {
         this.node = node;
+        this.density = density;
     }
 
-    public Object drawWith(kotlin.jvm.functions.Function1 block) {
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+
+    // Keeps the draw block the cache draws with and hands it back as the draw result.
+    public Object drawWith(Object block) {
         this.block = block;
         return block;
     }

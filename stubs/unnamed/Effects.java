@@ -1,5 +1,4 @@
-// Stand-in for Compose's LaunchedEffect/DisposableEffect under the grab-bag name Effects (the
-// scroll and areEqual members are other owners' and are not here).
+// Stand-in for Compose's LaunchedEffect/DisposableEffect, scroll state/modifiers and areEqual under the grab-bag name Effects.
 package unnamed;
 
 public final class Effects {
@@ -16,5 +15,17 @@ public final class Effects {
 
     public static boolean areEqual(Object a, Object b) {
         return Equality.areEqual(a, b);
+    }
+
+    public static ScrollPosition rememberScrollState(ComposerScope composer) {
+        return Equality.rememberScrollState(composer);
+    }
+
+    public static dn0 verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled) {
+        return Equality.verticalScroll(modifier, state, enabled);
+    }
+
+    public static dn0 horizontalScroll(ScrollPosition state) {
+        return Equality.horizontalScroll(state);
     }
 }

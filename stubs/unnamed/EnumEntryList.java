@@ -1,7 +1,7 @@
 // Stand-in for kotlin's EnumEntries (an enum's entries as a list) under the name EnumEntryList:
+// build it as new EnumEntryList(Enum.values()).
 package unnamed;
 
-// build it as new EnumEntryList(Enum.values()).
 public final class EnumEntryList extends java.util.AbstractList {
     private final Object[] entries;
 

@@ -1,7 +1,7 @@
 // Stand-in for R8's merged helper class (name Equality): Kotlin's Intrinsics (areEqual, compare,
+// throwUninitialized) beside Compose calls that delegate to the runtime/ui stand-ins.
 package unnamed;
 
-// throwUninitialized) beside Compose calls that delegate to the runtime/ui stand-ins.
 public final class Equality {
     private Equality() {
     }
@@ -48,6 +48,12 @@ public final class Equality {
     // DisposableEffect(key) { effect }
     public static void runEffect(Object key, Object effect, ComposerScope composer) {
         Effects.disposableEffect(key, effect, composer);
+    }
+
+    // SideEffect { effect }: run on every composition of the caller. (The runtime stand-in keeps no
+    // after-apply queue, so it runs as the caller composes.)
+    public static void renderLayout(h40 effect, ComposerScope composer) {
+        effect.a();
     }
 
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerScope composer) {

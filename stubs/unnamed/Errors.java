@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's throw helpers under the name Errors (check/require failures, unsupported,
+// no when-branch matched).
 package unnamed;
 
-// no when-branch matched).
 public final class Errors {
     private Errors() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's Channel under the name EventChannel: a real unlimited kotlinx channel with the
+// non-suspending calls the app makes (send without waiting, tryReceive, iterator).
 package unnamed;
 
-// non-suspending calls the app makes (send without waiting, tryReceive, iterator).
 public final class EventChannel {
     private final kotlinx.coroutines.channels.Channel channel =
             kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);

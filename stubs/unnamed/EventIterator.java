@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's ChannelIterator under the name EventIterator: hasNext takes the caller's
+// continuation explicitly (typed TaskContinuation, so Kotlin sees a plain call).
 package unnamed;
 
-// continuation explicitly (typed TaskContinuation, so Kotlin sees a plain call).
 public final class EventIterator {
     private final kotlinx.coroutines.channels.ChannelIterator iterator;
 

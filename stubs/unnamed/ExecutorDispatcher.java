@@ -1,6 +1,6 @@
 // Stand-in for kotlinx's ExecutorCoroutineDispatcher under the name ExecutorDispatcher: a closeable
+// TaskDispatcher (DefaultDispatcher extends it).
 package unnamed;
 
-// TaskDispatcher (DefaultDispatcher extends it).
 public abstract class ExecutorDispatcher extends CloseableResource {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin throw helpers under the name Failures (failWith = check failure with the
+// value appended, unexpected = an impossible branch).
 package unnamed;
 
-// value appended, unexpected = an impossible branch).
 public final class Failures {
     private Failures() {
     }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.Result.Failure (the boxed failure a Result holds) under the name Fault, the
-package unnamed;
-
 // root of its names (FailureResult, Failure, d61). ResultUtils and the continuation bases turn it
 // into the real kotlin.Result failure where it meets real Kotlin code.
+package unnamed;
+
 public class Fault implements java.io.Serializable {
     public final Throwable cause;
     // Kotlin's own field name for the same value.

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's ClosedFloatingPointRange<Float> (start..end, fields read directly) under
+// the name FloatRange; FloatPair is the same.
 package unnamed;
 
-// the name FloatRange; FloatPair is the same.
 public class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<Float> {
     public final float start;
     public final float end;

@@ -3,6 +3,4 @@
 package unnamed;
 
 public abstract class FontFamilySpec {
-    public static final FontFamilySpec DEFAULT = new SystemDefaultFamily();
-    public static final FontFamilySpec SANS_SERIF = new SansSerifFamily();
 }

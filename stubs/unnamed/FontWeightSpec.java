@@ -5,7 +5,6 @@ package unnamed;
 public final class FontWeightSpec extends FontSpec implements Comparable<FontWeightSpec> {
     public static final FontWeightSpec W400 = new FontWeightSpec(400);
     public static final FontWeightSpec W500 = new FontWeightSpec(500);
-    public static final FontWeightSpec W600 = new FontWeightSpec(600);
     public static final FontWeightSpec W700 = new FontWeightSpec(700);
     public static final FontWeightSpec LOWER_BOUND = W400;
     public static final FontWeightSpec UPPER_BOUND = W500;

@@ -23,4 +23,12 @@ public final class GraphicsUtils {
         }
         return Typeface.create((Typeface) typeface, bold ? weight.value : font.weight.value, italic || style == 1);
     }
+
+    /** Compose's positionChange: the pointer's move since the last event; 0 once consumed unless asked. */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return change.positionChange();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's throw helpers under the name Guards; new Guards(0) is the start-aligned
+// spacing lambda (size, layoutDirection) -> offset that Arrangement.spacedBy hands its SpacedArrangement.
 package unnamed;
 
-// spacing lambda (size, layoutDirection) -> offset that Arrangement.spacedBy hands its SpacedArrangement.
 public final class Guards implements Fn2 {
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in for R8's outlined helpers under the name Hashing: data-class hash steps
+// ((acc + hash(value)) * factor), string concatenation / builders and the check-failure exception.
 package unnamed;
 
-// ((acc + hash(value)) * factor), string concatenation / builders and the check-failure exception.
 public final class Hashing {
     private Hashing() {
     }

@@ -13,12 +13,7 @@ public final class IconHelpers {
         composer.startReplaceGroup(-1142959010);
         Modifier m = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long color = (defaults & 8) != 0 ? ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value : tint;
-        Painter image = (Painter) painter;
-        dn0 drawn = MaterialNodes.drawBehind(SizeModifiers.size(m, 24f, 24f), (Fn1) scope -> {
-            DrawScope drawScope = (DrawScope) scope;
-            image.draw(drawScope, drawScope.getSize(), 1f, color);
-            return kotlin.Unit.INSTANCE;
-        });
+        dn0 drawn = PainterElement.paint(SizeModifiers.size(m, 24f, 24f), (Painter) painter, color, 1f);
         if (contentDescription != null) {
             drawn = Semantics.semantics(drawn, false, (Fn1) receiver -> {
                 SemanticsBuilder builder = (SemanticsBuilder) receiver;

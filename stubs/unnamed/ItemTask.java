@@ -1,7 +1,7 @@
 // Stand-in for the child coroutine (a suspend lambda) the recording-events coroutine launches per event
+// (name ItemTask): it runs the handler on the event with the two states.
 package unnamed;
 
-// (name ItemTask): it runs the handler on the event with the two states.
 public final class ItemTask extends SuspendBlock {
     public final Object item;
     public final ItemHandler handler;

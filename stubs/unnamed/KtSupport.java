@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Intrinsics throw helpers under the name KtSupport; KtSupport(0) is the
+// start-aligned spacing lambda (size, layoutDirection) -> offset of Arrangement.spacedBy.
 package unnamed;
 
-// start-aligned spacing lambda (size, layoutDirection) -> offset of Arrangement.spacedBy.
 public final class KtSupport implements Fn2 {
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in for the child coroutine collectLatest launches per value (name LatestEmitTask): it runs the
+// flow's transform on the collector and the value; a newer value cancels it.
 package unnamed;
 
-// flow's transform on the collector and the value; a newer value cancels it.
 public final class LatestEmitTask extends SuspendBlock {
     public final LatestFlow flow;
     public final RecordingEventListener collector;

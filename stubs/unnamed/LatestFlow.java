@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's ChannelFlowTransformLatest (the flow collectLatest builds) under the name
+// LatestFlow: its transform (a suspend (collector, value) -> Unit) runs for each latest value.
 package unnamed;
 
-// LatestFlow: its transform (a suspend (collector, value) -> Unit) runs for each latest value.
 public final class LatestFlow {
     public final kotlin.jvm.functions.Function3 transform;
 

@@ -9,4 +9,12 @@ public final class LayoutKit {
 
     private LayoutKit() {
     }
+
+    /** Material's AlertDialog (same parameters as ComponentBuilder.alertDialog, which draws it). */
+    public static void alertDialog(Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, ShapeHolder shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, ComposerScope composer, int changed, int defaults) {
+        ComponentBuilder.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }

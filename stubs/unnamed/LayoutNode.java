@@ -173,14 +173,6 @@ public final class LayoutNode extends LayoutTreeNode {
         compositeKeyHash = hash;
     }
 
-    public int getCompositeKeyHash() {
-        return compositeKeyHash;
-    }
-
-    public Modifier getModifier() {
-        return modifier;
-    }
-
     public Object currentValueOf(Object local) {
         return CompositionLocalReader.read(E, local);
     }
@@ -313,10 +305,6 @@ public final class LayoutNode extends LayoutTreeNode {
 
     public NodeCoordinator getOuterCoordinator() {
         return outerCoordinator;
-    }
-
-    public NodeCoordinator getInnerCoordinator() {
-        return innerCoordinator;
     }
 
     void beforeChildrenPlaced() {

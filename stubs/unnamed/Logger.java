@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's throw helpers under the name Logger (require/check failures, no when-branch
+// matched).
 package unnamed;
 
-// matched).
 public final class Logger {
     private Logger() {
     }

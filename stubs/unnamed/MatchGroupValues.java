@@ -1,7 +1,7 @@
 // Stand-in for kotlin-stdlib's MatchResult.groupValues under the name MatchGroupValues: group i's text,
+// or "" for a group that did not take part.
 package unnamed;
 
-// or "" for a group that did not take part.
 public final class MatchGroupValues extends java.util.AbstractList {
     private final RegexMatch match;
 

@@ -23,28 +23,18 @@ public final class NodeCoordinator extends jy0 implements LayoutChild {
     boolean placed;
     LayerConfig layer;
     LayoutResult result;
-    long lastConstraints;
 
     NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier) {
         this.layoutNode = layoutNode;
         this.layoutModifier = layoutModifier;
     }
 
-    public boolean isInner() {
-        return layoutModifier == null;
-    }
-
     public boolean isPlaced() {
         return placed;
     }
 
-    public List<ModifierNodeBase> getOwnedNodes() {
-        return ownedNodes;
-    }
-
     @Override
     public jy0 measure(long constraints) {
-        lastConstraints = constraints;
         MeasureScope scope = layoutNode.measureScope;
         LayoutResult r;
         if (layoutModifier == null) {

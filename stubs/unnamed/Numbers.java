@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextRange (a boxed packed long: start in the high half, end in the low
+// half) under the name Numbers, with the outlined number equality helpers R8 merged into it.
 package unnamed;
 
-// half) under the name Numbers, with the outlined number equality helpers R8 merged into it.
 public final class Numbers {
     // The shared empty range (0, 0).
     public static final Numbers DEFAULT = new Numbers(0L);

@@ -1,7 +1,7 @@
 // Stand-in for R8's outlined helpers under the name Outlined (string concat, check-failure
+// exception, and the composer's setCompositeKeyHash step).
 package unnamed;
 
-// exception, and the composer's setCompositeKeyHash step).
 public final class Outlined {
     private Outlined() {
     }

@@ -1,10 +1,9 @@
 // Stand-in for kotlin-stdlib's IntProgressionIterator (step 1) under the name RangeIterator;
+// callers read the hasNext field directly.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-
-// callers read the hasNext field directly.
 
 public final class RangeIterator implements Iterator {
     private final int last;

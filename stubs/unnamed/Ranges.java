@@ -1,9 +1,9 @@
 // Stand-in for R8's merged class Ranges: kotlin-stdlib's RangesKt (coerceIn, until) beside
+// NotificationCompat's limitCharSequenceLength, Compose's toStringAsFixed(1), KeyEvent meta state,
+// kotlinx's undispatched-completion lookup, the vector path builder and EmojiCompat's provider lookup.
 package unnamed;
 
 import android.view.KeyEvent;
-
-// NotificationCompat's limitCharSequenceLength, Compose's toStringAsFixed(1) and KeyEvent meta state.
 
 public final class Ranges {
     private Ranges() {
@@ -77,6 +77,39 @@ public final class Ranges {
                 return null;
             }
             frame = frame.getCallerFrame();
+        }
+        return null;
+    }
+
+    // Vector PathParser.toPath: the path nodes drawn into target.
+    public static PlatformPath toPath(java.util.List nodes, PlatformPath target) {
+        return VectorPaths.toPath(nodes, target);
+    }
+
+    // EmojiCompat's DefaultEmojiCompatConfig lookup: the system app that provides the emoji font, or
+    // null when the device has none.
+    public static ProviderWrapper findProvider(android.content.Context context) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        android.content.Intent intent = new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        for (android.content.pm.ResolveInfo info : packageManager.queryIntentContentProviders(intent, 0)) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                android.content.pm.Signature[] signatures = packageManager.getPackageInfo(provider.packageName,
+                        android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                java.util.List<byte[]> certificates = new java.util.ArrayList<>();
+                for (android.content.pm.Signature signature : signatures) {
+                    certificates.add(signature.toByteArray());
+                }
+                FontRequestRef request = new FontRequestRef(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", java.util.Collections.singletonList(certificates));
+                return new ProviderWrapper(new ProviderState(context, request));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // A provider whose package vanished meanwhile is skipped.
+            }
         }
         return null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's FlowCollector under the name RecordingEventListener: its emit is named set
+// here (StateSetter, RecordingStatusCollector); kotlinx's emit hands on to it.
 package unnamed;
 
-// here (StateSetter, RecordingStatusCollector); kotlinx's emit hands on to it.
 public interface RecordingEventListener extends FlowCollector2 {
     Object set(Object value, Continuation continuation);
 

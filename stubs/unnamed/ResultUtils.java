@@ -1,7 +1,7 @@
 // Stand-in for kotlin-stdlib's ResultKt (throwOnFailure, exceptionOrNull) under the name
+// ResultUtils; it knows both Kotlin's failure box and the Fault stand-in.
 package unnamed;
 
-// ResultUtils; it knows both Kotlin's failure box and the Fault stand-in.
 public final class ResultUtils {
     private ResultUtils() {
     }

@@ -6,8 +6,4 @@ public final class RowColumnParentData {
     public boolean fill = true;
     // Cross-axis alignment of this child (align() in a RowScope / ColumnScope), or null for the parent's.
     public Object crossAxisAlignment;
-
-    public boolean getFill() {
-        return fill;
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a coroutine-backed UI state (name Scope) that keeps its coroutine scope and the
+// channels its focused / unfocused targets are sent on.
 package unnamed;
 
-// channels its focused / unfocused targets are sent on.
 public final class Scope {
     private final TaskScope scope;
     public final kotlinx.coroutines.channels.Channel focused = newChannel();

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's ScopeCoroutine under the name ScopedCoroutine: a coroutine whose completion
+// resumes the caller's continuation (kept as continuation).
 package unnamed;
 
-// resumes the caller's continuation (kept as continuation).
 public abstract class ScopedCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine<Object> {
     public final Resumable continuation;
 

@@ -16,10 +16,6 @@ public final class ScrollPosition {
         return value;
     }
 
-    public int getMaxValue() {
-        return maxValue;
-    }
-
     void setMaxValue(int max) {
         maxValue = Math.max(0, max);
         if (value > maxValue) {
@@ -38,9 +34,5 @@ public final class ScrollPosition {
             }
         }
         return used;
-    }
-
-    public void scrollTo(int position) {
-        dispatchRawDelta(position - value);
     }
 }

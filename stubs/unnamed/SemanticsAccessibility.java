@@ -93,6 +93,15 @@ public final class SemanticsAccessibility extends AccessibilityNodeProvider {
             info.setDismissable(true);
             info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_DISMISS);
         }
+        Object range = c.get(SemanticsKeys.PROGRESS_RANGE);
+        if (range instanceof RangeInfo) {
+            RangeInfo r = (RangeInfo) range;
+            info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT,
+                    r.range.getStart(), r.range.getEndInclusive(), r.current));
+            if (enabled && c.contains(SemanticsActions.setProgress)) {
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS);
+            }
+        }
         Object toggle = c.get(SemanticsKeys.toggleableState);
         Object selected = c.get(SemanticsKeys.selected);
         if (toggle != null) {
@@ -132,7 +141,7 @@ public final class SemanticsAccessibility extends AccessibilityNodeProvider {
             return "android.widget.EditText";
         }
         if (c.contains(SemanticsKeys.PROGRESS_RANGE)) {
-            return "android.widget.ProgressBar";
+            return c.contains(SemanticsActions.setProgress) ? "android.widget.SeekBar" : "android.widget.ProgressBar";
         }
         if (role >= 0) {
             switch (role) {
@@ -215,6 +224,14 @@ public final class SemanticsAccessibility extends AccessibilityNodeProvider {
                         : arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "");
                 Object done = ((kotlin.jvm.functions.Function1) setText).invoke(value.toString());
                 return !Boolean.FALSE.equals(done);
+            }
+            case android.R.id.accessibilityActionSetProgress: {
+                Object setProgress = c.get(SemanticsActions.setProgress);
+                if (!(setProgress instanceof kotlin.jvm.functions.Function1) || arguments == null) {
+                    return false;
+                }
+                float value = arguments.getFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE);
+                return !Boolean.FALSE.equals(((kotlin.jvm.functions.Function1) setProgress).invoke(value));
             }
             default:
                 return false;

@@ -8,9 +8,8 @@ public final class SizeChange {
     public final AnimSpec spec;
     public final boolean clip;
 
-    public SizeChange(Alignment alignment, kotlin.jvm.functions.Function1 size, AnimSpec spec, boolean clip) {
-        // Every 2D alignment object is a td, which is each Alignment name.
-        this.alignment = (Outline) alignment;
+    public SizeChange(BoxAlign alignment, kotlin.jvm.functions.Function1 size, AnimSpec spec, boolean clip) {
+        this.alignment = alignment;
         this.size = size;
         this.spec = spec;
         this.clip = clip;

@@ -4,8 +4,6 @@
 // snapped to steps, through onValueChange.
 package unnamed;
 
-import java.util.List;
-
 public final class Sliders {
     private Sliders() {
     }
@@ -32,16 +30,31 @@ public final class Sliders {
         Modifier m = SizeModifiers.fillMaxWidth(MaterialSemantics.minimumTouchTarget(modifier == null ? EmptyModifier.INSTANCE
                 : modifier), 1f);
         if (enabled) {
-            m = m.then(new PositionElement((Fn1) fractionObj -> {
-                float fraction = snap((Float) fractionObj, steps);
-                float picked = range.start + fraction * span;
-                if (!twoThumbs) {
-                    return onChange.invoke(picked, picked);
+            kotlin.jvm.functions.Function0 finished = onChangeFinished instanceof kotlin.jvm.functions.Function0
+                    ? (kotlin.jvm.functions.Function0) onChangeFinished : null;
+            // The handler is a new object each composition, so it is also its own key: the node
+            // always holds the handler that knows the current values.
+            Fn2 handler = (eventObj, sizeObj) -> {
+                onPointer((PointerEvent) eventObj, (Long) sizeObj, range, steps, start, end, startFraction, endFraction, twoThumbs,
+                        onChange, finished);
+                return kotlin.Unit.INSTANCE;
+            };
+            m = PointerInputElement.pointerInput(m, handler, handler);
+        }
+        if (!twoThumbs) {
+            // The value and its range for accessibility (a SeekBar), which can also set it.
+            m = Semantics.semantics(m, false, (Fn1) receiver -> {
+                SemanticsBuilder builder = (SemanticsBuilder) receiver;
+                builder.set(SemanticsKeys.PROGRESS_RANGE, new RangeInfo(end, steps, (ValueRange) range));
+                if (enabled) {
+                    builder.set(SemanticsActions.setProgress, (Fn1) target -> {
+                        float value = Math.max(range.start, Math.min(range.end, (Float) target));
+                        onChange.invoke(value, value);
+                        return true;
+                    });
                 }
-                // The nearer thumb follows the finger; the other one stays.
-                boolean moveStart = Math.abs(fraction - startFraction) < Math.abs(fraction - endFraction);
-                return moveStart ? onChange.invoke(Math.min(picked, end), end) : onChange.invoke(start, Math.max(picked, start));
-            }, onChangeFinished instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onChangeFinished : null));
+                return kotlin.Unit.INSTANCE;
+            });
         }
         dn0 drawn = MaterialNodes.drawBehind(SizeModifiers.height(m, 48f), (Fn1) scope -> {
             DrawScope d = (DrawScope) scope;
@@ -81,53 +94,31 @@ public final class Sliders {
         return Math.round(clamp(fraction) * (steps + 1)) / (float) (steps + 1);
     }
 
-    /** Reports where a press or drag is along the track (0 at the start, 1 at the end), and the release. */
-    static final class PositionElement extends ModifierElement {
-        final kotlin.jvm.functions.Function1 onPosition;
-        final kotlin.jvm.functions.Function0 onRelease;
-
-        PositionElement(kotlin.jvm.functions.Function1 onPosition, kotlin.jvm.functions.Function0 onRelease) {
-            this.onPosition = onPosition;
-            this.onRelease = onRelease;
-        }
-
-        @Override
-        public ModifierNode create() {
-            PositionNode node = new PositionNode();
-            update(node);
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((PositionNode) node).element = this;
-        }
-    }
-
-    static final class PositionNode extends ModifierNode implements PointerInputNode {
-        PositionElement element;
-
-        @Override
-        public void onPointerEvent(PointerEvent event, int pass, long size) {
-            if (pass != PASS_MAIN) {
-                return;
+    /**
+     * A press or drag on the track moves the value to that spot (the nearer thumb of a range);
+     * the release reports onChangeFinished.
+     */
+    private static void onPointer(PointerEvent event, long size, FloatRange range, int steps, float start, float end,
+            float startFraction, float endFraction, boolean twoThumbs, kotlin.jvm.functions.Function2 onChange,
+            kotlin.jvm.functions.Function0 onChangeFinished) {
+        for (PointerChange change : event.changes) {
+            if (change.isConsumed()) {
+                continue;
             }
-            List<PointerChange> changes = event.changes;
-            for (PointerChange change : changes) {
-                if (change.isConsumed()) {
-                    continue;
+            if (change.pressed) {
+                float width = IntSizes.high(size);
+                float fraction = snap(width <= 0f ? 0f : IntSizes.highFloat(change.position) / width, steps);
+                float picked = range.start + fraction * (range.end - range.start);
+                if (!twoThumbs) {
+                    onChange.invoke(picked, picked);
+                } else if (Math.abs(fraction - startFraction) < Math.abs(fraction - endFraction)) {
+                    onChange.invoke(Math.min(picked, end), end);
+                } else {
+                    onChange.invoke(start, Math.max(picked, start));
                 }
-                if (change.pressed) {
-                    float width = IntSizes.high(size);
-                    float fraction = width <= 0f ? 0f : IntSizes.highFloat(change.position) / width;
-                    if (getLayoutNode().getLayoutDirection() == LayoutDirection.Rtl) {
-                        fraction = 1f - fraction;
-                    }
-                    element.onPosition.invoke(Math.max(0f, Math.min(1f, fraction)));
-                    change.consume();
-                } else if (change.changedToUp() && element.onRelease != null) {
-                    element.onRelease.invoke();
-                }
+                change.consume();
+            } else if (change.changedToUp() && onChangeFinished != null) {
+                onChangeFinished.invoke();
             }
         }
     }

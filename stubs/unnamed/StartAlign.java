@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment.Start/Top arithmetic (private helper of the spacing lambdas
+// Guards(0), KtSupport(0), AlignHelper(0), gb(0)): offset of an empty item in size, mirrored in Rtl.
 package unnamed;
 
-// Guards(0), KtSupport(0), AlignHelper(0), gb(0)): offset of an empty item in size, mirrored in Rtl.
 final class StartAlign {
     private StartAlign() {
     }

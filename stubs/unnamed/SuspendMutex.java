@@ -1,9 +1,8 @@
 // Stand-in for kotlinx's Mutex (MutexImpl, with its owner field updater) under the name SuspendMutex:
+// hands on to a real kotlinx Mutex; lock/unlock take the caller's continuation explicitly.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
-// hands on to a real kotlinx Mutex; lock/unlock take the caller's continuation explicitly.
 
 public class SuspendMutex {
     public static final AtomicReferenceFieldUpdater<SuspendMutex, Object> ownerUpdater =

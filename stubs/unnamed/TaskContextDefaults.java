@@ -1,7 +1,7 @@
 // Helper of the coroutine stand-ins (no library counterpart): the first commit's TaskContext
+// operations (fold(op, initial), get/minusKey by ContextKey, plus) on top of the real CoroutineContext ones.
 package unnamed;
 
-// operations (fold(op, initial), get/minusKey by ContextKey, plus) on top of the real CoroutineContext ones.
 interface TaskContextDefaults extends TaskContext {
     @Override
     default Object fold(Function2 operation, Object initial) {
@@ -10,14 +10,12 @@ interface TaskContextDefaults extends TaskContext {
 
     @Override
     default ContextElement get(ContextKey key) {
-        return key instanceof kotlin.coroutines.CoroutineContext.Key
-                ? TaskContexts.element(get((kotlin.coroutines.CoroutineContext.Key) key)) : null;
+        return TaskContexts.element(get((kotlin.coroutines.CoroutineContext.Key) key));
     }
 
     @Override
     default TaskContext minusKey(ContextKey key) {
-        return key instanceof kotlin.coroutines.CoroutineContext.Key
-                ? TaskContexts.of(minusKey((kotlin.coroutines.CoroutineContext.Key) key)) : this;
+        return TaskContexts.of(minusKey((kotlin.coroutines.CoroutineContext.Key) key));
     }
 
     @Override

@@ -1,9 +1,8 @@
 // Helper of the coroutine stand-ins: a real kotlin CoroutineContext seen as the first commit's
+// TaskContext; every operation hands on to the wrapped context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-
-// TaskContext; every operation hands on to the wrapped context.
 
 public final class TaskContextView implements TaskContextDefaults {
     public final CoroutineContext context;

@@ -1,11 +1,10 @@
 // Stand-in for kotlinx's CoroutineDispatcher under the name TaskDispatcher: a real kotlinx dispatcher
+// whose dispatch takes the first commit's TaskContext.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// whose dispatch takes the first commit's TaskContext.
-
-public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement {
+public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements TaskContextDefaults {
     // Dispatchers sit in a context under the interceptor key.
     public static final CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 

@@ -1,9 +1,8 @@
 // Stand-in for kotlinx's Job under the name TaskJob, as the decompiled state machines call it
+// (join with an explicit continuation); ScopeTask is one, JobRef shows any kotlinx Job as one.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-
-// (join with an explicit continuation); ScopeTask is one, JobRef shows any kotlinx Job as one.
 
 public interface TaskJob {
     void cancel(CancellationException cause);

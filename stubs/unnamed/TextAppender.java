@@ -1,9 +1,14 @@
-// Stand-in for Kotlin's StringBuilder appendElement and Compose's TextUnit pack under the name
+// Stand-in for Kotlin's StringBuilder appendElement (and an element's text, append) and Compose's
+// TextUnit pack under the name TextAppender.
 package unnamed;
 
-// TextAppender.
 public final class TextAppender {
     private TextAppender() {
+    }
+
+    // The text an element contributes when joined (its string form).
+    public static CharSequence append(Object element) {
+        return String.valueOf(element);
     }
 
     public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {

@@ -14,15 +14,13 @@ public final class TextElement extends ModifierElement {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final int minLines;
 
-    public TextElement(String text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextElement(String text, TextStyle style, int overflow, boolean softWrap, int maxLines) {
         this.text = text;
         this.style = style;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        this.minLines = minLines;
     }
 
     @Override
@@ -49,7 +47,7 @@ public final class TextElement extends ModifierElement {
 
     boolean sameLayout(TextElement o) {
         return text.equals(o.text) && overflow == o.overflow && softWrap == o.softWrap && maxLines == o.maxLines
-                && minLines == o.minLines && TextStyle.copy(style, o.style.color, 0L, null, null, 0L, 0L, null, 126).equals(o.style);
+                && TextStyle.copy(style, o.style.color, 0L, null, null, 0L, 0L, null, 126).equals(o.style);
     }
 
     @Override
@@ -63,7 +61,7 @@ public final class TextElement extends ModifierElement {
 
     @Override
     public int hashCode() {
-        return Objects.hash(text, style, overflow, softWrap, maxLines, minLines);
+        return Objects.hash(text, style, overflow, softWrap, maxLines);
     }
 
     static final class TextNode extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SemanticsModifier {
@@ -98,12 +96,8 @@ public final class TextElement extends ModifierElement {
         @Override
         public LayoutResult measureLayout(MeasureScope scope, Measurable measurable, long c) {
             TextParagraph p = layout(scope, c);
-            int minHeight = 0;
-            if (element.minLines > 1) {
-                minHeight = Math.round(element.minLines * (p.height / (float) Math.max(1, p.layout.getLineCount())));
-            }
             int width = Constraints.constrainWidth(c, p.width);
-            int height = Constraints.constrainHeight(c, Math.max(p.height, minHeight));
+            int height = Constraints.constrainHeight(c, p.height);
             jy0 placeable = measurable.measure(Constraints.fixed(width, height));
             Map<Object, Integer> lines = new HashMap<>();
             lines.put(AlignmentLines.FirstBaseline, Math.round(p.firstBaseline()));
@@ -117,7 +111,9 @@ public final class TextElement extends ModifierElement {
             TextParagraph p = paragraph;
             if (p != null) {
                 Canvas canvas = scope.getCanvas();
-                p.paint(canvas, 0f, 0f, 0);
+                // The colour is read here: a colour-only change keeps the layout and only redraws.
+                long color = element.style.color;
+                p.paint(canvas, 0f, 0f, color == TextStyle.UNSPECIFIED_COLOR ? 0 : c7.argb(color));
             }
             scope.drawContent();
         }

@@ -1,5 +1,5 @@
-// Stand-in for foundation's BasicTextField (String and TextFieldValue forms) and BasicText: each emits one
-// leaf layout node whose modifier chain ends in the text field / text element.
+// Stand-in for foundation's BasicTextField (String and TextFieldValue forms): each emits one leaf layout
+// node whose modifier chain ends in the text field element.
 package unnamed;
 
 public final class TextFields {
@@ -34,16 +34,7 @@ public final class TextFields {
         composer.end(false);
     }
 
-    /**
-     * BasicText(text, modifier, style, overflow (1 clip, 2 ellipsis), softWrap, maxLines (<= 0 none),
-     * minLines): the text node that Material's Text composables use.
-     */
-    public static void basicText(String text, Modifier modifier, TextStyleRef style, int overflow, boolean softWrap,
-            int maxLines, int minLines, ComposerScope composer) {
-        emitLeaf(modifier.then(new TextElement(text, resolve(style), overflow, softWrap, maxLines, minLines)), composer);
-    }
-
-    private static TextStyle resolve(TextStyleRef style) {
+    static TextStyle resolve(TextStyleRef style) {
         return style == null ? TextStyle.DEFAULT : (TextStyle) style;
     }
 

@@ -54,10 +54,8 @@ public final class TextParagraph {
         this.paragraphs = Collections.singletonList(new ParagraphInfo(intrinsics, 0, text.length()));
         int w = softWrap || ellipsis ? Math.min(layoutWidth, maxWidth) : layoutWidth;
         this.width = Math.max(minWidth, w);
-        int lastLine = Math.max(0, layout.getLineCount() - 1);
-        // The last line's spacing is left out, as Compose trims trailing line spacing.
-        this.height = layout.getLineCount() == 0 ? 0 : layout.getLineBottom(lastLine)
-                - (lastLine > 0 || layout.getLineCount() == 1 ? (int) layout.getSpacingAdd() : 0);
+        // StaticLayout leaves the extra line spacing off the last line, as Compose does.
+        this.height = layout.getHeight();
     }
 
     private static Layout.Alignment alignment(int textAlign) {

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 
 // whose coroutine runs undispatched, so thread-context elements are saved for it.
 
-public final class UndispatchedFlag implements ContextElement, CoroutineContext.Key {
+public final class UndispatchedFlag implements ContextElement, ContextKey {
     public static final UndispatchedFlag INSTANCE = new UndispatchedFlag();
 
     private UndispatchedFlag() {
     }
 
     @Override
-    public CoroutineContext.Key getKey() {
+    public ContextKey getKey() {
         return this;
     }
 

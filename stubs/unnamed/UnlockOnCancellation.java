@@ -1,7 +1,7 @@
 // Stand-in for kotlinx Mutex's on-cancellation handler under the name UnlockOnCancellation: a waiter
+// resumed with the lock but cancelled before running gives the lock back.
 package unnamed;
 
-// resumed with the lock but cancelled before running gives the lock back.
 public final class UnlockOnCancellation implements Fn3 {
     public final SuspendMutex mutex;
     public final ContinuationWrapper waiter;

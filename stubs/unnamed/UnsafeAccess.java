@@ -1,9 +1,8 @@
 // Stand-in for kotlinx/atomicfu's sun.misc.Unsafe holder under the name UnsafeAccess (UNSAFE), with
+// the field-offset lookup the other holders use.
 package unnamed;
 
 import java.lang.reflect.Field;
-
-// the field-offset lookup the other holders use.
 
 public final class UnsafeAccess {
     public static final sun.misc.Unsafe UNSAFE = load();

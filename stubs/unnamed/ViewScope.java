@@ -1,4 +1,5 @@
-// Stand-in for the view-tree owners of a host view as WrappedComposition reads them.
+// Stand-in for AndroidComposeView.ViewTreeOwners as WrappedComposition reads them: the host view and its
+// lifecycle owner (owner() is the holder itself; observe() is the owner's lifecycle).
 package unnamed;
 
 import android.view.View;
@@ -12,7 +13,11 @@ public final class ViewScope {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner owner() {
-        return lifecycleOwner;
+    public ViewScope owner() {
+        return this;
+    }
+
+    public LifecycleHolder observe() {
+        return (LifecycleHolder) lifecycleOwner.getLifecycle();
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlinx's CoroutineScheduler under the name WorkerScheduler: a pool of daemon worker
+// threads (corePoolSize of them, idle ones retire after keepAliveNanos) that runs submitted blocks.
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -6,15 +7,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// threads (corePoolSize of them, idle ones retire after keepAliveNanos) that runs submitted blocks.
-
 public final class WorkerScheduler {
     private final ThreadPoolExecutor executor;
 
     public WorkerScheduler(int corePoolSize, int maxPoolSize, long keepAliveNanos, String schedulerName) {
         AtomicInteger count = new AtomicInteger();
-        // The queue is unbounded, so the pool grows to corePoolSize; maxPoolSize only bounds it.
-        this.executor = new ThreadPoolExecutor(corePoolSize, Math.max(corePoolSize, Math.min(maxPoolSize, corePoolSize)),
+        // The queue is unbounded, so a ThreadPoolExecutor never grows past corePoolSize (kotlinx's scheduler
+        // only goes beyond it for blocking tasks, which Dispatchers.Default does not take).
+        this.executor = new ThreadPoolExecutor(corePoolSize, corePoolSize,
                 keepAliveNanos, TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), runnable -> {
                     Thread thread = new Thread(runnable, schedulerName + "-worker-" + count.incrementAndGet());
                     thread.setDaemon(true);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ParagraphIntrinsics (R8 name c7): a text with its style resolved into an
-// Android TextPaint (size, typeface, colour, letter spacing), and its min/max intrinsic widths.
+// Android TextPaint (size, typeface, colour, letter spacing), and its one-line (max intrinsic) width.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -12,7 +12,6 @@ public final class c7 {
     public final TextPaint paint;
     public final float lineHeightPx;
     private float maxIntrinsicWidth = Float.NaN;
-    private float minIntrinsicWidth = Float.NaN;
 
     /** density and fontScale turn sp into px; fonts resolves the style's family and weight. */
     public c7(CharSequence text, TextStyle style, float density, float fontScale, FontResolver fonts) {
@@ -81,24 +80,5 @@ public final class c7 {
             maxIntrinsicWidth = widest;
         }
         return maxIntrinsicWidth;
-    }
-
-    /** Width of the widest word: the narrowest the text can wrap to. */
-    public float minIntrinsicWidth() {
-        if (Float.isNaN(minIntrinsicWidth)) {
-            float widest = 0f;
-            String s = text.toString();
-            int start = 0;
-            for (int i = 0; i <= s.length(); i++) {
-                if (i == s.length() || Character.isWhitespace(s.charAt(i))) {
-                    if (i > start) {
-                        widest = Math.max(widest, Layout.getDesiredWidth(text, start, i, paint));
-                    }
-                    start = i + 1;
-                }
-            }
-            minIntrinsicWidth = widest;
-        }
-        return minIntrinsicWidth;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for R8 class e: a bound function reference (FunctionReferenceImpl) of arity 1; the one
+// built (kind 2) is AudioSettings::sortBy.
 package unnamed;
 
-// built (kind 2) is AudioSettings::sortBy.
 public final class e extends FunctionRef implements h50, Fn1 {
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in for R8 class gb: Kotlin throw helpers (m = noWhenBranchMatched, o = require failure) merged
+// with a lambda group whose kind 0 is the start-aligned spacing lambda (size, layoutDirection) -> offset.
 package unnamed;
 
-// with a lambda group whose kind 0 is the start-aligned spacing lambda (size, layoutDirection) -> offset.
 public final class gb implements Fn2 {
     public final int kind;
 

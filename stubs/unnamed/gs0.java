@@ -6,12 +6,4 @@ public final class gs0 {
 
     private gs0() {
     }
-
-    public int originalToTransformed(int offset) {
-        return offset;
-    }
-
-    public int transformedToOriginal(int offset) {
-        return offset;
-    }
 }

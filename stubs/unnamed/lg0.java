@@ -1,7 +1,7 @@
 // Stand-in for R8 class lg0: a bound property reference (PropertyReference0Impl) receiver::value over
+// a State; reading it (get, or invoke as a kotlin Function0) reads the state's value.
 package unnamed;
 
-// a State; reading it (get, or invoke as a kotlin Function0) reads the state's value.
 public final class lg0 extends kotlin.jvm.internal.PropertyReference0Impl {
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in for R8 class oi1: kotlin-stdlib's StringsKt (y contains char, O trim, A dropLast,
+// H lastIndexOf char, B endsWith, G isBlank).
 package unnamed;
 
-// H lastIndexOf char, B endsWith, G isBlank).
 public final class oi1 {
     private oi1() {
     }

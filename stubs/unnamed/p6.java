@@ -1,8 +1,8 @@
-// Stand-in for the process-text action / input session lambda (R8 name p6): run in a scope, it offers
-// the selected text (block) to other apps with ACTION_PROCESS_TEXT.
+// Stand-in for the copy action lambda (R8 name p6), launched in the adapter's scope: the selected text
+// (block) goes to the clipboard.
 package unnamed;
 
-import android.content.Intent;
+import android.content.ClipData;
 
 public final class p6 implements Fn2 {
     private final CancelState.Adapter adapter;
@@ -15,11 +15,7 @@ public final class p6 implements Fn2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        String selected = String.valueOf(block.invoke());
-        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
-                .putExtra(Intent.EXTRA_PROCESS_TEXT, selected).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        adapter.clipboard.setPrimaryClip(ClipData.newPlainText(null, String.valueOf(block.invoke())));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's CancellableContinuationImpl under its R8 name qc0: the real class, seen as
+// the first commit's continuation types.
 package unnamed;
 
-// the first commit's continuation types.
 public class qc0 extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements tg, Resumable {
     public qc0(Object delegate, int resumeMode) {
         super(Continuations.toKotlin(delegate), resumeMode);

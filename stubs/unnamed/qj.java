@@ -1,11 +1,10 @@
 // Stand-in for R8 class qj: kotlin-stdlib's CollectionsKt (v0 joinToString, y0 minWith,
+// H0 toSet, F0 toList, C0 toList).
 package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
-
-// H0 toSet, F0 toList, C0 toList).
 
 public final class qj {
     private qj() {

@@ -1,7 +1,7 @@
 // Stand-in for R8 class r2: outlined hash steps (b: value first, c: value last), each
+// (acc + hash(value)) * factor.
 package unnamed;
 
-// (acc + hash(value)) * factor.
 public final class r2 {
     private r2() {
     }

@@ -1,11 +1,10 @@
 // Stand-in for kotlin-stdlib's GeneratorSequence (generateSequence(seed, next)) under its R8 name vs:
+// the seed comes from the first function, each next value from the second, until one is null.
 package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-// the seed comes from the first function, each next value from the second, until one is null.
 
 public final class vs implements kotlin.sequences.Sequence {
     private final Function0 seed;

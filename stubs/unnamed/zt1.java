@@ -1,7 +1,7 @@
 // Stand-in for R8 class zt1: holder of the ViewParent::getParent reference (l), the first commit's
+// ParentGetterReference.
 package unnamed;
 
-// ParentGetterReference.
 public final class zt1 {
     public static final CancelToken l = ParentGetterReference.INSTANCE;
 

@@ -12,7 +12,7 @@ import android.text.format.Formatter
 import android.util.Base64
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import com.bridavo.echo.R
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -47,6 +47,10 @@ abstract class AppUtils {
     abstract fun accepts(candidate: Candidate): Boolean
 
     companion object {
+
+        /** Compose's Key(keyCode): the Android key code in the high 32 bits (KeyMeta's packing). */
+        @JvmStatic
+        fun toPackedInt(keyCode: Int): Long = keyCode.toLong() shl 32
 
         /** Localized label for an output format. */
         @JvmStatic
@@ -791,6 +795,51 @@ abstract class AppUtils {
                 scope.block = IconTextButtonRestart(iconRes, label, onClick, enabledValue, changed, 0)
             }
         }
+
+        // The names other files call these screen pieces by (one-line delegates).
+
+        /** [IconTextButton] as the player and convert screens call it. */
+        @JvmStatic
+        fun LabeledText(iconRes: Int, label: String, onClick: Function0Ref, enabled: Boolean, composer: ComposerScope, changed: Int) =
+            IconTextButton(iconRes, label, onClick, enabled, composer as Composer, changed)
+
+        /** [IconTextButton] as the recording and recordings screens call it. */
+        @JvmStatic
+        fun iconButton(iconRes: Int, label: String, onClick: Function0Ref, enabled: Boolean, composer: ComposerScope, changed: Int) =
+            IconTextButton(iconRes, label, onClick, enabled, composer as Composer, changed)
+
+        /** [IconLabelRow] (the list's empty notes); a null modifier is the empty one. */
+        @JvmStatic
+        fun TitledBlock(iconRes: Int, text: String, modifier: UiModifier?, composer: ComposerScope, changed: Int) =
+            IconLabelRow(iconRes, text, modifier ?: EmptyUiModifier.instance, composer as Composer, changed)
+
+        /** [IconLabelRow] under its restart lambda's name. */
+        @JvmStatic
+        fun iconLabel(iconRes: Int, text: String, modifier: UiModifier, composer: ComposerScope, changed: Int) =
+            IconLabelRow(iconRes, text, modifier, composer as Composer, changed)
+
+        /** [TopBar] of the recording screen. */
+        @JvmStatic
+        fun topBar(title: String, navigation: Function0Ref?, actions: Function3Ref, composer: ComposerScope, changed: Int, defaults: Int) =
+            TopBar(title, navigation, actions, composer as Composer, changed, defaults)
+
+        /** [TopBar] of the recordings screen. */
+        @JvmStatic
+        fun sectionHeader(title: String, navigation: Function0Ref?, actions: Function3Ref, composer: ComposerScope, changed: Int, defaults: Int) =
+            TopBar(title, navigation, actions, composer as Composer, changed, defaults)
+
+        /** [ActionButton] at the end of the recordings header (opens the settings). */
+        @JvmStatic
+        fun Footer(onClick: Function0Ref, composer: ComposerScope, changed: Int) = ActionButton(onClick, composer as Composer, changed)
+
+        /** "<format> · <kHz> · <channels>[ · <kbps>]", the line under the recording screen's chips. */
+        @JvmStatic
+        fun describeFormat(spec: EncodeSettings, composer: ComposerScope): String =
+            formatLabel(spec.format, composer as Composer) + " \u00b7 " + audioSpecLabel(spec, composer)
+
+        /** [audioSpecLabel] as the format summary calls it. */
+        @JvmStatic
+        fun formatStreamInfo(spec: EncodeSettings, composer: ComposerScope): String = audioSpecLabel(spec, composer as Composer)
 
         /** Exports each recording, then writes a tab-separated summary of all recordings and their markers. */
         @JvmStatic

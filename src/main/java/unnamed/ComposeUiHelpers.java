@@ -202,7 +202,7 @@ public abstract class ComposeUiHelpers {
       if (!(state instanceof ProviderGroup)) {
         // The fold result is only null-checked through getClass before being cast; the cast values
         // are not used afterwards, and only the Trace.endSection call changes state.
-        Object found = context.fold(ZeroIntProvider, null);
+        Object found = context.fold(ZeroIntProvider, (Object) null);
         found.getClass();
         ThreadElement element = (ThreadElement) found;
         Unit oldState = (Unit) state;
@@ -1911,5 +1911,17 @@ public abstract class ComposeUiHelpers {
         position += (float) size;
       }
     }
+  }
+
+  // Window insets of the system bars, and Modifier.windowInsetsPadding (the search row pads by them).
+  public static final cv1 SYSTEM_BAR_INSETS = Insets.systemBars;
+
+  public static final dn0 insetsPadding(Modifier modifier, cv1 insets) {
+    return Insets.windowInsetsPadding(modifier, insets);
+  }
+
+  // A job's state with its incomplete-state box opened (kotlinx's unboxState).
+  public static final Object unboxState(Object state) {
+    return kotlinx.coroutines.JobSupportKt.unboxState(state);
   }
 }

@@ -25,6 +25,6 @@ public final class ContinuationResumer extends pc0 {
          target.h(th.C(((fl) state).a));
          return;
       }
-      target.h(ComposeUiHelpers.H(state));
+      target.h(ComposeUiHelpers.unboxState(state));
    }
 }

@@ -1382,7 +1382,7 @@ public abstract class EchoScreensKt {
         if ((defaults & 1) != 0) {
             context = TaskContexts.EMPTY;
         }
-        StartMode startMode;
+        kotlinx.coroutines.CoroutineStart startMode;
         if ((defaults & 2) != 0) {
             startMode = StartMode.DEFAULT;
         } else {

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -19,8 +18,8 @@ public final class ExportTask extends SuspendBlock implements Fn2 {
     public final RecordingLibrary library;
     private int label;
 
-    public ExportTask(Context context, Uri uri, List items, RecordingLibrary library, Continuation completion, int kind) {
-        super(2, completion);
+    public ExportTask(Context context, Uri uri, List items, RecordingLibrary library, Object completion, int kind) {
+        super(2, Continuations.toKotlin(completion));
         this.context = context;
         this.uri = uri;
         this.items = items;

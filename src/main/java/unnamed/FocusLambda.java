@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * The search field's entry effect: moves the focus (and so the keyboard) into the field.
@@ -8,8 +7,8 @@ import kotlin.coroutines.Continuation;
 public final class FocusLambda extends SuspendBlock implements Fn2 {
     public final FocusHandle focus;
 
-    public FocusLambda(FocusHandle focus, Continuation completion, int kind) {
-        super(2, completion);
+    public FocusLambda(FocusHandle focus, Object completion, int kind) {
+        super(2, Continuations.toKotlin(completion));
         this.focus = focus;
     }
 

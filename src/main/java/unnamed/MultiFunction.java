@@ -157,7 +157,7 @@ public final class MultiFunction implements CancelToken {
                 ViewScope scope = (ViewScope) object;
                 // A disposed holder ignores new content.
                 if (!holder.disposed) {
-                    Owner owner = scope.owner();
+                    ViewScope owner = scope.owner();
                     View view = scope.view;
                     LifecycleHolder lifecycle = owner.observe();
                     // The content is stored first, so it is also available on the deferred

@@ -15,7 +15,7 @@ public final class NudgeSettingsListener implements CancelToken {
     public final Object invoke(Object obj) {
         // mode 0 updates the overdub nudge; any other mode updates the backing level.
         int i = this.mode;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         AudioSettings settings = this.settings;
         float floatValue = (Float) obj;
         switch (i) {

@@ -11,7 +11,7 @@ public final class RecordingEventContinuation extends SuspendFrame {
     public int label;
     public Object pendingEvent;
 
-    public RecordingEventContinuation(RecordingStatusCollector collector, kotlin.coroutines.Continuation completion) {
+    public RecordingEventContinuation(RecordingStatusCollector collector, Object completion) {
         super(completion);
         this.collector = collector;
     }

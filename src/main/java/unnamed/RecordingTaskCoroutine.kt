@@ -251,7 +251,7 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     ResultUtils.throwOnFailure(result)
                     // A null report ends the block without showing a notice.
                     report = (formats as MutableValue).value as ConversionReport? ?: return unit
-                    WorkService.resultState.set(null)
+                    WorkService.resultState.setValue(null)
                     val status = report.status
                     val converted = ConversionStatus.Converted
                     val duration = rf1.Long

@@ -49,7 +49,7 @@ suspend fun exportBundle(context: Context, uri: android.net.Uri, items: List<*>,
         runCatching {
             val stream = context.contentResolver.openOutputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
             stream.use {
-                val bundle = BackupBundle(ByteSink(it), Streams.openKeys(context))
+                val bundle = BackupBundle(ByteSink(it), KeyProvider())
                 AppUtils.exportMarkersTsv(bundle, library, items)
                 bundle.finish()
                 bundle.zip.close()
@@ -168,5 +168,18 @@ fun clearAllRecordings(context: Context) {
             library.deleteRecording(recording as Recording)
         }
         library.refresh()
+    }
+}
+
+/**
+ * The rename dialog's "Rename": renames [recording] to the text of [name] off the main thread, then
+ * closes the dialog ([onDone]) or puts the refusal (a RenameResult) in [refusal].
+ */
+fun renameRecording(scope: kotlinx.coroutines.CoroutineScope, context: Context, recording: Recording, name: MutableState,
+    refusal: MutableState, onDone: () -> Any?) {
+    scope.launch {
+        val library = RecordingLibrary.pool.getInstance(context)
+        val result = withContext(Dispatchers.IO) { RenameFileLambda(library, recording, name as ValueHolder, null).invokeSuspend(kotlin.Unit) }
+        if (result == null) onDone() else refusal.setValue(result)
     }
 }

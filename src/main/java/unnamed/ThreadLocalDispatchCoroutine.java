@@ -4,14 +4,14 @@ package unnamed;
  * The context always carries UndispatchedFlag. A (context, oldValue) pair may be kept per thread
  * until afterResume.
  */
-public final class ThreadLocalDispatchCoroutine extends ScopedCoroutine {
+public class ThreadLocalDispatchCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal stateHolder = new ThreadLocal();
 
     public ThreadLocalDispatchCoroutine(Resumable continuation, TaskContext context) {
         // Adds UndispatchedFlag only when it is absent, so the key is never added twice.
         super(continuation, context.get(UndispatchedFlag.INSTANCE) == null ? context.plus(UndispatchedFlag.INSTANCE) : context);
-        if (!(continuation.getContext().get(WindowInsets2.idleState) instanceof TaskDispatcher)) {
+        if (!(continuation.getContext().get(TaskDispatcher.KEY) instanceof TaskDispatcher)) {
             Object oldValue = ComposeUiHelpers.beginTraceSection(context, null);
             ComposeUiHelpers.endTraceSections(context, oldValue);
             saveThreadLocal(context, oldValue);

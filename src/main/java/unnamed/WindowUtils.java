@@ -74,7 +74,7 @@ public abstract class WindowUtils {
                 rememberedValue = new ValueSupplier(8);
                 composer.j0(rememberedValue);
             }
-            UUID uuid = (UUID) Digits.rememberSaved(objArr, (h40) rememberedValue, composer, 48);
+            UUID uuid = (UUID) Digits.rememberSaved(objArr, (ValueProvider) rememberedValue, composer, 48);
             boolean booleanValue = ((Boolean) composer.j(localSecureFlag)).booleanValue();
             Object rememberedValue2 = composer.O();
             if (rememberedValue2 == transcoder) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options parameter of AppUtils.ThemedContainer, which nothing calls. */
+public interface ThemeOptions {
+}

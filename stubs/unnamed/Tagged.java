@@ -1,0 +1,5 @@
+// Stand-in for the interface Marker extends (name Tagged; no members used).
+package unnamed;
+
+public interface Tagged {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base interface of ValueSource (name ValueSourceBase; no members used).
+package unnamed;
+
+public interface ValueSourceBase {
+}
