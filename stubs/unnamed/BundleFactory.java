@@ -41,7 +41,7 @@ public final class BundleFactory {
     }
 
     public static void resumeWith(Object continuation, Object value) {
-        ((kotlin.coroutines.Continuation) continuation).resumeWith(value);
+        Continuations.toKotlin(continuation).resumeWith(value);
     }
 
     // androidx.core's bundleOf(pairs).

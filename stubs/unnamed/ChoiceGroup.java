@@ -1,6 +1,6 @@
 // Stand-in for Material3's SegmentedButtonRowScope under the name ChoiceGroup: the row that
-// segmented buttons (ComposeUiHelpers.ChoiceButtons) are placed in.
+// segmented buttons (ComposeUiHelpers.ChoiceButtons) are placed in; a RowScope (RowScopeImpl is one).
 package unnamed;
 
-public interface ChoiceGroup {
+public interface ChoiceGroup extends j71 {
 }

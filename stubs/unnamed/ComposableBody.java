@@ -5,7 +5,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ComposableBody implements Fn2, Fn3, LambdaImpl, ContentSlot, ComposableContent {
+public class ComposableBody implements Fn2, Fn3, LambdaImpl, ContentSlot, ComposableContent, ComposableItem, ComposableSection,
+        ComposablePanel {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,6 +1,7 @@
 // Stand-in for a grab-bag of Compose helpers under the name ComposeHelpers: rememberSaveable,
 // mutableStateOf, rememberComposableLambda, reading a local from a locals map, Kotlin's listOf,
-// Material's colorScheme/typography (handed to MaterialHelpers) and the app's duration text.
+// Material's colorScheme/typography (handed to MaterialHelpers), the app's duration text and the
+// process-text step's composable (show).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -37,5 +38,11 @@ public final class ComposeHelpers {
 
     public static TextStyles typography(ComposerScope composer) {
         return MaterialHelpers.typography(composer);
+    }
+
+    // Once per state, runs the process-text step (TextFieldUpdater) in the composition's scope.
+    public static void show(CancelState state, ComposerScope composer, int changed) {
+        EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) ->
+                new TextFieldUpdater(state).invokeSuspend((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), state);
     }
 }

@@ -242,7 +242,7 @@ public class ComposeHost extends q implements g4, OwnerView, iv0 {
     // g4.I (textInputSession): runs the session block with this host as its scope; the block only ends by
     // cancellation.
     @Override
-    public Object I(w40 session, kotlin.coroutines.Continuation<? super Void> continuation) {
+    public Object I(w40 session, kotlin.coroutines.Continuation<?> continuation) {
         return session.g(this, continuation);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope (createScope), LaunchedEffect, areEqual and
+// Stand-in for Compose's rememberCoroutineScope (createScope, rememberScope), LaunchedEffect, areEqual and
 // Modifier.background (Backgrounds') under the grab-bag name ComposeSupport.
 package unnamed;
 
@@ -6,7 +6,13 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static kotlinx.coroutines.CoroutineScope createScope(ComposerScope composer) {
+    // The callers remember the scope themselves (createCompositionCoroutineScope).
+    public static TaskScope createScope(ComposerScope composer) {
+        return new EffectsRuntime.CompositionScope();
+    }
+
+    // rememberCoroutineScope as one call.
+    public static TaskScope rememberScope(ComposerScope composer) {
         return EffectsRuntime.rememberCoroutineScope(composer);
     }
 

@@ -47,6 +47,7 @@ public final class ComposerImpl extends o50 {
     private final ArrayList<Registration> scopes = new ArrayList<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    final ArrayList<h40> sideEffects = new ArrayList<>();
     private rx0 locals;
     private boolean providersInvalid;
     private boolean skipping;
@@ -115,6 +116,11 @@ public final class ComposerImpl extends o50 {
         }
         for (RememberObserver o : come) {
             o.onRemembered();
+        }
+        ArrayList<h40> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (h40 effect : effects) {
+            effect.a();
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's currentCompositeKeyHash under the grab-bag name Compositions, with the app's
-// recording rename dialog (detailsDialog).
+// rename (detailsDialog) and recording-format (formatDialog) dialogs.
 package unnamed;
 
 public final class Compositions {
@@ -11,6 +11,10 @@ public final class Compositions {
     }
 
     public static void detailsDialog(Object recording, kotlin.jvm.functions.Function0 onDismiss, ComposerScope composer, int changed) {
-        RenameDialog.show(recording, onDismiss, composer, changed);
+        RecordingDialogs.rename(recording, onDismiss, composer, changed);
+    }
+
+    public static void formatDialog(kotlin.jvm.functions.Function0 onDismiss, ComposerScope composer, int changed) {
+        RecordingDialogs.format(onDismiss, composer, changed);
     }
 }

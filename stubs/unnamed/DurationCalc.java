@@ -30,6 +30,11 @@ public final class DurationCalc {
         return ComposeUtil.formatDuration(ms);
     }
 
+    // The elapsed-time label (ContentLambda's kind 2 restarts it): the position as m:ss text.
+    public static void draw(Duration duration, long positionMs, DurationStyle style, ComposerScope composer, int changed) {
+        TextNodes.text(ComposeUtil.formatDuration(positionMs), EmptyModifier.INSTANCE, null, 1, true, 1, composer);
+    }
+
     public static long estimateBytes(EncodeSettings settings, long durationMs) {
         return SizeEstimator.estimateBytes(settings, durationMs);
     }

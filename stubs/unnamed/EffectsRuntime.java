@@ -89,9 +89,14 @@ final class EffectsRuntime {
         }
     }
 
-    // rememberCoroutineScope: a scope that lives as long as the caller's slot.
-    static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope = newScope();
+    // rememberCoroutineScope's scope (a TaskScope, as the screens use it): cancelled when its slot is forgotten.
+    static final class CompositionScope implements TaskScope, RememberObserver {
+        private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainLooperDispatcher.INSTANCE);
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
 
         @Override
         public void onRemembered() {
@@ -99,7 +104,7 @@ final class EffectsRuntime {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
     }
 
@@ -126,13 +131,13 @@ final class EffectsRuntime {
         }
     }
 
-    static CoroutineScope rememberCoroutineScope(ComposerScope composer) {
+    static TaskScope rememberCoroutineScope(ComposerScope composer) {
         Object old = composer.rememberedValue();
         if (old == EmptyMarker.EMPTY) {
-            old = new ScopeHolder();
+            old = new CompositionScope();
             composer.updateRememberedValue(old);
         }
-        return ((ScopeHolder) old).scope;
+        return (TaskScope) old;
     }
 
     // rememberUpdatedState: one state per call site, set to the newest value each composition.

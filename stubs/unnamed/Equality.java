@@ -32,6 +32,18 @@ public final class Equality {
     // The shared text-editing key table (kind 3) consulted after the platform's own bindings.
     public static final KeyFallback fallbackMapping = new KeyFallback(new EchoUtil(3));
 
+    // The microphone-permission dialog's title and text (Compose's ComposableSingletons lambdas).
+    public static final CachedLambda titleContent = label(com.bridavo.echo.R.string.mic_unavailable);
+    public static final CachedLambda textContent = label(com.bridavo.echo.R.string.mic_permission_detail);
+
+    private static CachedLambda label(int id) {
+        return new CachedLambda(id, (Fn2) (c, changed) -> {
+            Labels.Label(StringResources.stringResource(id, (ComposerScope) c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    (ComposerScope) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     public static SnapshotStateRef mutableStateOf(Object value) {
         return new SnapshotStateRef(value);
     }
@@ -50,12 +62,12 @@ public final class Equality {
         Effects.disposableEffect(key, effect, composer);
     }
 
-    // SideEffect { effect }: run on every composition of the caller. (The runtime stand-in keeps no
-    // after-apply queue, so it runs as the caller composes.)
+    // SideEffect { effect }: runs after each composition of the caller has been applied.
     public static void renderLayout(h40 effect, ComposerScope composer) {
-        effect.a();
+        ((ComposerImpl) composer).sideEffects.add(effect);
     }
 
+    // The caller remembers it (createCompositionCoroutineScope).
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerScope composer) {
         return ComposeSupport.createScope(composer);
     }

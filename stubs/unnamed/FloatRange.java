@@ -2,7 +2,7 @@
 // the name FloatRange; FloatPair is the same.
 package unnamed;
 
-public class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<Float> {
+public class FloatRange implements ValueRange {
     public final float start;
     public final float end;
 

@@ -1,5 +1,5 @@
 // Stand-in for an R8 grab-bag under the name Formatters: the settings labels (app, in AppUtils.kt)
-// next to Compose's materializeModifier (K; ui-layout adds it here).
+// next to Compose's materializeModifier (K).
 package unnamed;
 
 public final class Formatters {
@@ -20,5 +20,9 @@ public final class Formatters {
 
     public static String formatSize(long bytes, Composer composer) {
         return AppUtils.formatFileSize(bytes, composer);
+    }
+
+    public static dn0 K(ComposerScope composer, Modifier modifier) {
+        return AppUtils.materialize(composer, modifier);
     }
 }

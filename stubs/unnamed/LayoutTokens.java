@@ -25,6 +25,6 @@ public final class LayoutTokens {
 
     @SuppressWarnings("unchecked")
     public static void resumeCancellable(Object continuation, Object value) {
-        ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
+        Continuations.toKotlin(continuation).resumeWith(value);
     }
 }

@@ -5,8 +5,8 @@ public final class ListViews {
     private ListViews() {
     }
 
-    public static void item(LayoutScope scope, Object key, kotlin.jvm.functions.Function3 content, ComposerScope composer,
+    public static void item(LayoutScope scope, Object key, Object content, ComposerScope composer,
             int changed) {
-        scope.item(key, null, content);
+        scope.item(key, null, (kotlin.jvm.functions.Function3) content);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the apply-observer step (ComposeLambda kind 14) run for each watcher of an
-// ObserverRegistry: a watcher whose state is among the changed ones has its waiter put in the
+// Stand-in for the apply-observer step (ComposeLambda kind 14) run for each watcher of a
+// WatcherRegistry: a watcher whose state is among the changed ones has its waiter put in the
 // buffer, to be resumed after the registry lock is let go.
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class NotifyLambda implements Fn1 {
     private final Set changed;
     private final PendingList buffer;
 
-    public NotifyLambda(Set changed, ObserverRegistry registry, PendingList buffer, int kind) {
+    public NotifyLambda(Set changed, WatcherRegistry registry, PendingList buffer, int kind) {
         this.changed = changed;
         this.buffer = buffer;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowScopeInstance: weight() inside a row.
 package unnamed;
 
-public final class RowScopeImpl implements j71 {
+public final class RowScopeImpl implements j71, ChoiceGroup {
     public static final RowScopeImpl instance = new RowScopeImpl();
 
     private RowScopeImpl() {

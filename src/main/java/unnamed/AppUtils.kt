@@ -48,10 +48,6 @@ abstract class AppUtils {
 
     companion object {
 
-        /** Compose's Key(keyCode): the Android key code in the high 32 bits (KeyMeta's packing). */
-        @JvmStatic
-        fun toPackedInt(keyCode: Int): Long = keyCode.toLong() shl 32
-
         /** Localized label for an output format. */
         @JvmStatic
         fun formatLabel(format: AudioEncoding, composer: Composer): String? {
@@ -223,6 +219,10 @@ abstract class AppUtils {
         /** The same as [materialize], under the name other files call it by. */
         @JvmStatic
         fun materializeModifier(composer: ComposerScope, modifier: Modifier): dn0 = materialize(composer, modifier)
+
+        /** Compose's DrawScope.drawOutline(outline, brush) with full alpha, filled. */
+        @JvmStatic
+        fun drawBrush(scope: DrawTarget, outline: OutlineShape, brush: Brush) = scope.drawOutline(outline, brush, 1f, FillStyle.INSTANCE)
 
         /** Measures the children of a row or column, sharing the remaining main-axis space among weighted ones. */
         @JvmStatic

@@ -71,7 +71,7 @@ public final class AsyncAction implements ComposableLambda {
         MutableLongState mutableTimeState2 = (MutableLongState) next;
         MediaPlayer mediaPlayer = (MediaPlayer) extra;
         MutableFloatState playbackSpeedState = (MutableFloatState) source;
-        VoiceMemoPlayer.seekPlayer(playerState.positionMs,
+        VoiceMemoPlayer.seekTo(playerState.positionMs,
             formatFlow,
             mutableTimeState,
             mutableTimeState2,

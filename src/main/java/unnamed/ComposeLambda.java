@@ -70,7 +70,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         hit = mapA.overlaps(mapB);
                         break;
                     default:
-                        hit = mapB.contains(mapA.center());
+                        hit = mapB.containsOffset(mapA.center());
                         break;
                 }
                 return hit;
@@ -370,7 +370,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ObserverRegistry invalidated = (ObserverRegistry) this.target;
+                WatcherRegistry invalidated = (WatcherRegistry) this.target;
                 Set set = (Set) arg1;
                 StateSnapshot snapshot = (StateSnapshot) arg2;
                 PendingList buffer = new PendingList();

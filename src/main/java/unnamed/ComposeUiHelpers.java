@@ -1924,4 +1924,13 @@ public abstract class ComposeUiHelpers {
   public static final Object unboxState(Object state) {
     return kotlinx.coroutines.JobSupportKt.unboxState(state);
   }
+
+  // kotlinx's updateThreadContext / restoreThreadContext (thread-local context elements).
+  public static final Object updateThreadContext(TaskContext context, Object countOrElement) {
+    return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(TaskContexts.unwrap(context), countOrElement);
+  }
+
+  public static final void restoreThreadContext(TaskContext context, Object oldState) {
+    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(TaskContexts.unwrap(context), oldState);
+  }
 }

@@ -13,7 +13,7 @@ public final class DensityEdgeEffect extends EdgeEffect {
 
    public DensityEdgeEffect(Context context) {
       super(context);
-      this.density = ComposeUiHelpers.f(context).e * 1.0F;
+      this.density = context.getResources().getDisplayMetrics().density * 1.0F;
    }
 
    @Override

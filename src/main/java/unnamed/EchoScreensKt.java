@@ -1378,6 +1378,11 @@ public abstract class EchoScreensKt {
      * given; bit 2 picks DEFAULT start, otherwise UNDISPATCHED. Example: defaults 3 gives the
      * empty context and a DEFAULT start.
      */
+    // kotlinx's launch$default for any scope and block.
+    public static TaskJob launch(kotlinx.coroutines.CoroutineScope scope, TaskContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
+
     public static ScopeTask launchCoroutine(TaskScope scope, TaskContext context, SuspendBlock block, int defaults) {
         if ((defaults & 1) != 0) {
             context = TaskContexts.EMPTY;
@@ -1551,7 +1556,7 @@ public abstract class EchoScreensKt {
             TaskContext newContext;
             // The fold's boolean decides between a plain plus and combine; its starting value is
             // false.
-            if (!(Boolean) context.fold(new SwitchLambda(26), initial)) {
+            if (!(Boolean) context.fold((acc, element) -> (Boolean) acc || element instanceof kotlinx.coroutines.CopyableThreadContextElement, initial)) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = CoroutineContextHelper.combine(oldContext, context, false);
@@ -1569,7 +1574,7 @@ public abstract class EchoScreensKt {
                 // A different interceptor means block must run through it, so it is started as an
                 // intercepted continuation and resumed with Unit.
                 if (!ComposeSupport.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    ResumeContinuation dispatched = new ResumeContinuation(continuation, newContext);
+                    DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
                     try {
                         LayoutTokens.resumeCancellable(ContinuationOps.intercepted(ContinuationOps.create(dispatched, dispatched, block)), UnitValue.INSTANCE);
                     } catch (Throwable e) {
@@ -1585,7 +1590,7 @@ public abstract class EchoScreensKt {
                     // means block finished synchronously, so its result is returned here.
                     do {
                         unsafe = UnsafeHolder.UNSAFE;
-                        stateOffset = ResumeContinuation.STATE_OFFSET;
+                        stateOffset = DispatchedScope.STATE_OFFSET;
                         int state = unsafe.getIntVolatile(dispatched, stateOffset);
                         if (state != 0) {
                             if (state == 2) {

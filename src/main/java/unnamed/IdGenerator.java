@@ -4,7 +4,4 @@ package unnamed;
 public final class IdGenerator {
     public static final Object lock = new Object();
     public static long counter;
-
-    private IdGenerator() {
-    }
 }

@@ -53,12 +53,13 @@ public final class MultiFunction implements CancelToken {
                 Spot spot = (Spot) first;
                 SpotVisual visual = (SpotVisual) second;
                 DrawingScope scope = (DrawingScope) object;
-                Ranges outline = spot.outlineFor(scope.node.getConstraintsSize(), scope.node.getLayoutDirection(), scope);
+                OutlineShape outline = spot.outlineFor(scope.node.getConstraintsSize(), scope.node.getLayoutDirection(), scope);
                 MultiFunction drawOutline = new MultiFunction(2, outline, visual);
-                return scope.drawWith(new Action(11, drawOutline));
+                // onDrawBehind: the outline, then the content.
+                return scope.drawWith((Fn1) target -> { drawOutline.invoke(target); ((DrawScope) target).drawContent(); return VoidResult.INSTANCE; });
             }
             case 2: {
-                Ranges area = (Ranges) first;
+                OutlineShape area = (OutlineShape) first;
                 SpotVisual visual = (SpotVisual) second;
                 AppUtils.drawBrush((DrawTarget) object, area, ((BrushValue) visual.value.get()).brush);
                 return VoidResult.INSTANCE;

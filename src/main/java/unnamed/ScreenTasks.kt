@@ -97,10 +97,10 @@ suspend fun showRecordingNotices(context: Context, host: Any?, route: MutableSta
 }
 
 /**
- * Queues a conversion of [uris] (shared files or recordings) with the saved convert format and
- * preset into the chosen place; files that cannot be opened are reported on [host] (cant_read).
+ * Queues a conversion of [uris] (shared, picked files or recordings) with the saved convert format and
+ * preset into the chosen place; files that cannot be opened are reported on [host], if any (cant_read).
  */
-suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destination: Destination, host: zf1) {
+suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destination: Destination, host: zf1?) {
     val settings = AudioSettings.FACTORY.getInstance(context)
     val sources = ArrayList<SourceItem>()
     var unreadable = 0
@@ -123,7 +123,7 @@ suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destinat
         context.startForegroundService(android.content.Intent(context, com.bridavo.echo.work.WorkService::class.java))
     }
     if (unreadable > 0) {
-        host.b(context.resources.getQuantityString(com.bridavo.echo.R.plurals.cant_read, unreadable, unreadable))
+        host?.b(context.resources.getQuantityString(com.bridavo.echo.R.plurals.cant_read, unreadable, unreadable))
     }
 }
 

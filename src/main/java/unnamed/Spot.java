@@ -5,5 +5,5 @@ package unnamed;
  * and draw scope (that kind is never built in this app).
  */
 public interface Spot {
-    Ranges outlineFor(Object size, Object layoutDirection, Object scope);
+    OutlineShape outlineFor(Object size, Object layoutDirection, Object scope);
 }
