@@ -133,6 +133,14 @@ public class ComposeHost extends q implements g4, OwnerView, iv0 {
         ensureComposition();
     }
 
+    // As ComposeView's default strategy: leaving the window (the activity destroyed) ends the composition
+    // and its effects, which would otherwise go on collecting (e.g. the recorder's one-shot events).
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     // ---- the node tree, for semantics and the start ----
 
     public LayoutNode getRoot() {

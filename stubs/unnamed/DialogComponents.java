@@ -1,27 +1,8 @@
-// Stand-in for Material3's dialog and DropdownMenu under the name DialogComponents.
+// Stand-in for Material3's DropdownMenu under the name DialogComponents.
 package unnamed;
 
 public final class DialogComponents {
     private DialogComponents() {
-    }
-
-    /**
-     * A dialog with a title and a text (AlertDialog's layout, see ComponentBuilder); defaults is
-     * Compose's mask (bit 2 modifier, 4 confirmButton, 6 dismissButton, 7 properties). Back or an
-     * outside tap closes it through onDismiss.
-     */
-    public static void dialog(Object title, Function0 onDismiss, Modifier modifier, Object text, Object confirmButton,
-            boolean unusedFlag, Object dismissButton, Object properties, ComposerScope composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1609424930);
-        ComponentBuilder.show(onDismiss, (defaults & 128) == 0 && properties != null ? (DialogListener) properties : new SliderState(),
-                (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier,
-                ThemeDefaults.resolveShape(WallpaperBackdrop.containerShape, composer),
-                ColorLocals.fromToken(WallpaperBackdrop.containerColor, composer),
-                ColorLocals.fromToken(WallpaperBackdrop.titleColor, composer),
-                ColorLocals.fromToken(WallpaperBackdrop.textColor, composer), MaterialNodes.content(title, null),
-                MaterialNodes.content(text, null), (defaults & 64) != 0 ? null : MaterialNodes.content(dismissButton, null),
-                (defaults & 16) != 0 ? null : MaterialNodes.content(confirmButton, null), composer);
-        composer.end(false);
     }
 
     /**

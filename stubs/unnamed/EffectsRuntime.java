@@ -9,11 +9,9 @@ import android.os.Looper;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 
 final class EffectsRuntime {
@@ -52,8 +50,8 @@ final class EffectsRuntime {
         @Override
         public void onRemembered() {
             scope = newScope();
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) block);
+            // As a ScopeTask: the first commit's effect blocks take their receiver as a TaskScope.
+            Coroutines.launch(scope, null, (kotlin.jvm.functions.Function2) block, 1);
         }
 
         @Override

@@ -26,7 +26,12 @@ public final class Surfaces {
 
     public static void card(Modifier modifier, ShapeHolder shape, long color, long contentColor, float elevation, Object content,
             ComposerScope composer, int changed, int defaults) {
-        surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults);
+        // A card's content is ColumnScope.() -> Unit: it is laid out in a column.
+        kotlin.jvm.functions.Function2 items = MaterialNodes.content(content, MaterialNodes.COLUMN_SCOPE);
+        surface(modifier, shape, color, contentColor, elevation, (Fn2) (c, ch) -> {
+            MaterialNodes.column(EmptyModifier.INSTANCE, MaterialNodes.ARRANGE_TOP, MaterialNodes.START, items, (ComposerScope) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed, defaults);
     }
 
     /**

@@ -58,8 +58,9 @@ interface NoticeHostState {
                        continuation: Any, mask: Int): Any? {
             val label = if (mask and 2 != 0) null else actionLabel
             val block: suspend () -> gg1 = { (host as zf1).b(message, label, duration = duration) }
+            // RecordingTaskCoroutine passes itself, a first-commit continuation: seen as a kotlin frame.
             @Suppress("UNCHECKED_CAST")
-            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<gg1>)
+            return block.startCoroutineUninterceptedOrReturn(Continuations.toKotlin(continuation) as Continuation<gg1>)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimateAction implements Lambda0 {
+public final class AnimateAction implements Fn0 {
     public final PositionHolder target;
     public final PositionedOwner owner;
     public final AnchorBounds start;

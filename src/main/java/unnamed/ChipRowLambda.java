@@ -7,8 +7,8 @@ import java.util.Date;
 
 /**
  * A recording card in the list. As the card's surface content it shows the title and a line with
- * length and date, and anchors the card's long-press menu; the menu lists the six actions (share,
- * rename, save copy, convert, move, delete), each closing the menu before it runs. The
+ * length, date and marker count, and anchors the card's long-press menu; the menu lists the six
+ * actions (share, rename, save copy, convert, move, delete), each closing the menu before it runs. The
  * all-arguments form is FilterChipRow's restart lambda.
  */
 public final class ChipRowLambda implements Fn0, Fn2, Fn3 {
@@ -72,6 +72,12 @@ public final class ChipRowLambda implements Fn0, Fn2, Fn3 {
                 ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleMedium, composer, 0, 24960, 110590);
         String line = ComposeHelpers.formatDuration(recording.durationMs) + " \u00b7 "
                 + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(recording.lastModified));
+        int marks = recording.markers.size();
+        if (marks > 0) {
+            line += " \u00b7 " + ((android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources()
+                    .getQuantityString(R.plurals.markers, marks, marks);
+        }
         TextDisplay.text(line, null, ((ColorScheme) composer.consume(ColorLocalsKey.LOCAL_COLORS)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
         ScreenNodes.end(composer);

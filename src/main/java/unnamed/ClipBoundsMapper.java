@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipBoundsMapper extends FunctionBase implements CancelToken {
+public final class ClipBoundsMapper extends FunctionBase implements Fn1 {
     public final int mode;
     public final EnterExitTransitionModifier $this_run;
     public final long $totalSize;

@@ -7,7 +7,7 @@ import java.util.List;
  * Kinds 0 and 1 test membership. Any other kind keeps only those list elements found in the
  * collection.
  */
-public final class CollectionFilter implements CancelToken {
+public final class CollectionFilter implements Fn1 {
     public final Collection collection;
     public final int kind;
 

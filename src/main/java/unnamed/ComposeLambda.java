@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A single two-argument function type that dispatches on kind, casting target and both arguments
  * to whatever that kind expects. A wrong pairing fails with ClassCastException.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Fn2 {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ package unnamed;
  * One function type for several composable calls chosen by variant; first and second hold the
  * captured arguments and flags holds the caller's flags.
  */
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements Fn2 {
     public final int variant;
     public final Object first;
     public final Object second;

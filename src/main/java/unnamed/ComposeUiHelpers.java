@@ -1087,6 +1087,7 @@ public abstract class ComposeUiHelpers {
         composer.startReplaceGroup(-1981577155);
         composer.endGroup(false);
       }
+      ConvertDialog.show(composer);
     } else {
       composer.skipToGroupEnd();
     }

@@ -6,7 +6,7 @@ import com.bridavo.echo.R;
  * One Function2 serves three uses, and kind picks which constructor's fields are read. Every
  * branch returns Unit.INSTANCE.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Fn2 {
   public final int kind;
 
     public final Object owner;

@@ -4,7 +4,7 @@ package unnamed;
  * This holds the arguments for DialogFunctions.content so the same dialog can be recomposed on
  * each invoke.
  */
-public final class DialogContent implements Function2 {
+public final class DialogContent implements Fn2 {
 
     public final boolean showTitle;
     public final ContentModifier modifier;

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * Dispatches invoke by kind, which fixes how first, second and the argument are cast. Any kind
  * above 28 falls to dispatchDrag. A mismatched kind and argument pair throws ClassCastException.
  */
-public final class DispatchHandler implements CancelToken {
+public final class DispatchHandler implements Fn1 {
     public final Object first;
     public final Object second;
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropTargetFinder implements CancelToken {
+public final class DropTargetFinder implements Fn1 {
   public final Holder hit;
   public final DropTarget owner;
   public final Predicate predicate;

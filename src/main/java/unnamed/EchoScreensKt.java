@@ -665,9 +665,8 @@ public abstract class EchoScreensKt {
     }
 
     /**
-     * Shows a dialog with a title and message taken from two string resource ids, dismissed
-     * through onDismiss; the many null and false arguments leave the dialog's other slots unset,
-     * as flagged by the 500 mask.
+     * A menu row (DropdownMenuItem) with a title and a leading icon taken from two resource ids,
+     * running onDismiss when tapped; the 500 mask leaves the row's other slots at their defaults.
      */
     public static final void EmptyStateContent(int titleRes, int messageRes, ClickHandler onDismiss, ComposerScope composer, int changed) {
         composer.startRestartGroup(214248414);
@@ -682,7 +681,7 @@ public abstract class EchoScreensKt {
             // dirty >> 3 & 0x70 moves onDismiss's slot from bits 7-9 to bits 4-6, its slot as the
             // dialog's second parameter; for example 256 becomes 32. The 0xc06 bits are added as
             // fixed flags.
-            DialogComponents.dialog(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onDismiss, null,
+            u6.b(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onDismiss, null,
                     ComposeCalls.rememberLambda(1413186353, new StringResLambda(messageRes, 3), composer), null, false, null,
                     null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
         } else {

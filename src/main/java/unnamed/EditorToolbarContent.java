@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.bridavo.echo.R;
 
-public final class EditorToolbarContent implements Function3 {
+public final class EditorToolbarContent implements Fn3 {
     public final MutableBoolState $trimStartMs$delegate;
     public final MediaPlayer $converter;
     public final MutableBoolState $trimEndMs$delegate;

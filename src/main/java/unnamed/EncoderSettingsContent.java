@@ -87,7 +87,7 @@ public final class EncoderSettingsContent implements w40 {
                             composer.j0(created);
                             remembered = created;
                         }
-                        nx1.f((h40) remembered, null, false, null, null, null, EncoderSingletons.buttonContent, composer, 805306368, 510);
+                        nx1.f((Function0) remembered, null, false, null, null, null, EncoderSingletons.buttonContent, composer, 805306368, 510);
                     } else {
                         composer.U();
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameCollector implements CancelToken {
+public final class FrameCollector implements Fn1 {
     public final ObjectBox source;
     public final float promptVisibility;
     public final Smoothing smoothing;

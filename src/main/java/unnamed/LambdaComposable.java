@@ -6,7 +6,7 @@ import com.bridavo.echo.R;
  * kind selects the body. 0 shows the format and preset summary column; any other value shows the
  * mic label.
  */
-public final class LambdaComposable implements Lambda2 {
+public final class LambdaComposable implements Fn2 {
     public final int kind;
     public final AudioSettings state;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * A single-argument function that dispatches on kind. Many kinds only cast their argument and
  * return Unit.
  */
-public final class LambdaFunction1 implements CancelToken {
+public final class LambdaFunction1 implements Fn1 {
     public final int kind;
 
     public LambdaFunction1(int kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntOperator extends FunctionRef implements Function2 {
+public final class MinIntOperator extends FunctionRef implements Fn2 {
     public static final MinIntOperator MIN = new MinIntOperator(2, EchoScreensKt.class, "min", "min(II)I", 1);
 
     public MinIntOperator(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import com.bridavo.echo.work.WorkService;
  * Function object whose behaviour is chosen by kind. The meaning of first and second depends on
  * kind.
  */
-public final class MultiFunction implements CancelToken {
+public final class MultiFunction implements Fn1 {
 
     public final int kind;
     public final Object first;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class NudgeSettingsListener implements CancelToken {
+public final class NudgeSettingsListener implements Fn1 {
     public final int mode;
     public final AudioSettings settings;
 

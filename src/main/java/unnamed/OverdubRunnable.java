@@ -103,7 +103,8 @@ public final class OverdubRunnable implements Runnable {
         service.outputFile = backingFile;
         service.sourceInfo = target;
         service.format = settings;
-        Destination location = AudioSettings.unset.getInstance(service).getLocation();
+        // The mix is saved beside the recording it was sung over.
+        Destination location = source.destination;
         String name = service.getString(R.string.default_name_prefix) + " "
                 + LocalDateTime.now().format(FileNames.TIMESTAMP_FORMAT);
         service.startRecording(deviceAudio, EncodeSettings.copy(settings, 48_000, 0, 0, 13), location, name);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetterReference extends FunctionRef implements CancelToken {
+public final class ParentGetterReference extends FunctionRef implements Fn1 {
     /**
      * Reference to ViewParent.getParent with arity 1. invoke returns the receiver's parent, which
      * can be null.

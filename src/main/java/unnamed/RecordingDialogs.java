@@ -90,7 +90,7 @@ public final class RecordingDialogs implements Fn0, Fn1, Fn2 {
     }
 
     // remember(key) { mutableStateOf(initial) }: a fresh state when renew is true.
-    private static Object remember(ComposerImpl composer, boolean renew, Object initial) {
+    static Object remember(ComposerImpl composer, boolean renew, Object initial) {
         Object state = composer.rememberedValue();
         if (renew || state == EmptyMarker.EMPTY) {
             state = ComposeHelpers.mutableStateOf(initial);

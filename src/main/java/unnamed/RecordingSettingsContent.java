@@ -10,7 +10,7 @@ import java.util.List;
  * Holds two composable bodies chosen by variant. The shared Object fields carry different types
  * per variant, and invoke casts them back, so variant must match the constructor used.
  */
-public final class RecordingSettingsContent implements TwoArgFunction {
+public final class RecordingSettingsContent implements Fn2 {
   public final int variant;
   public final StateHolder onPlaceChange;
   public final Object recordingState;

@@ -251,7 +251,6 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     ResultUtils.throwOnFailure(result)
                     // A null report ends the block without showing a notice.
                     report = (formats as MutableValue).value as ConversionReport? ?: return unit
-                    WorkService.resultState.setValue(null)
                     val status = report.status
                     val converted = ConversionStatus.Converted
                     val duration = rf1.Long
@@ -281,6 +280,9 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     if (label != 1) {
                         if (label == 2) {
                             ResultUtils.throwOnFailure(result)
+                            // Cleared once the notice is over: clearing it earlier relaunched this
+                            // effect (keyed on the result) and so took the notice down at once.
+                            WorkService.resultState.setValue(null)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -298,6 +300,7 @@ class RecordingTaskCoroutine : CoroutineImpl, BiCallable {
                     // selection is set to null and only the destination changes.
                     selection.value = (if (files.size == 1) files[0] else null) as String?
                 }
+                WorkService.resultState.setValue(null)
                 return unit
             }
             2 -> {

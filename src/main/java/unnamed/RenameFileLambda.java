@@ -10,7 +10,7 @@ import java.util.List;
  * Two forms chosen by variant: 0 launches two batch coroutines, 1 renames a recording. create
  * copies the captured fields into a fresh instance for each run.
  */
-public final class RenameFileLambda extends SuspendBlock implements TwoArgFunction {
+public final class RenameFileLambda extends SuspendBlock implements Fn2 {
     public final int variant;
     public final Object subject;
     public final Object argument;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceLoader implements CancelToken {
+public final class ResourceLoader implements Fn1 {
     public final ValueRange density;
     public final float size;
     public final int style;

@@ -97,11 +97,24 @@ suspend fun showRecordingNotices(context: Context, host: Any?, route: MutableSta
 }
 
 /**
- * Queues a conversion of [uris] (shared, picked files or recordings) with the saved convert format and
- * preset into the chosen place; files that cannot be opened are reported on [host], if any (cant_read).
+ * Queues a conversion of [uris] (picked files) with the saved convert format and preset into the
+ * chosen place; files that cannot be opened are reported on [host], if any (cant_read).
  */
 suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destination: Destination, host: zf1?) {
     val settings = AudioSettings.FACTORY.getInstance(context)
+    convertFiles(context, uris, settings.convertFormat.getValue() as AudioEncoding,
+        settings.convertPreset.getValue() as ConversionMode, DirectOutput(destination), host)
+}
+
+/** The convert dialog's "Convert": [convertFiles] on the main thread, in the app's scope (the dialog is gone). */
+fun queueConversion(context: Context, uris: List<android.net.Uri>, to: AudioEncoding, mode: ConversionMode, output: OutputTarget, host: Any?) {
+    com.bridavo.echo.EchoApp.applicationScope.launch(EffectsRuntime.MainLooperDispatcher.INSTANCE) {
+        convertFiles(context, uris, to, mode, output, host as zf1?)
+    }
+}
+
+/** Queues [uris] for conversion to [to] with [mode] into [output]; unopenable files are told on [host] (cant_read). */
+suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, to: AudioEncoding, mode: ConversionMode, output: OutputTarget, host: zf1?) {
     val sources = ArrayList<SourceItem>()
     var unreadable = 0
     withContext(Dispatchers.IO) {
@@ -115,11 +128,7 @@ suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destinat
         }
     }
     if (sources.isNotEmpty()) {
-        val request = ConvertRequest(
-            sources, settings.convertFormat.getValue() as AudioEncoding, settings.convertPreset.getValue() as ConversionMode,
-            DirectOutput(destination)
-        )
-        com.bridavo.echo.work.WorkService.requestQueue.add(request)
+        com.bridavo.echo.work.WorkService.requestQueue.add(ConvertRequest(sources, to, mode, output))
         context.startForegroundService(android.content.Intent(context, com.bridavo.echo.work.WorkService::class.java))
     }
     if (unreadable > 0) {
@@ -130,7 +139,7 @@ suspend fun convertFiles(context: Context, uris: List<android.net.Uri>, destinat
 /** A document's display name, or the last path segment when the provider gives none. */
 private fun displayName(context: Context, uri: android.net.Uri): String {
     val fromProvider = runCatching {
-        context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null as android.os.Bundle?, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
         }
     }.getOrNull()
@@ -138,8 +147,8 @@ private fun displayName(context: Context, uri: android.net.Uri): String {
 }
 
 /**
- * Files shared into the app (SEND, SEND_MULTIPLE, VIEW): the recordings list is shown, the files
- * are queued for conversion into the library and [onConsumed] tells the activity they are taken.
+ * Files shared into the app (SEND, SEND_MULTIPLE, VIEW): the recordings list is shown with the
+ * convert dialog over it, and [onConsumed] tells the activity they are taken.
  */
 suspend fun openSharedFiles(
     items: List<*>, context: Context, onConsumed: kotlin.jvm.functions.Function0<*>, host: Any?, openId: MutableState,
@@ -149,15 +158,14 @@ suspend fun openSharedFiles(
     settingsOpen.setValue(false)
     openId.setValue(null)
     route.setValue(ScreenRoute.Recordings)
+    // Opened before the list is taken: taking it ends this effect.
+    ConvertDialog.open(context, items.filterIsInstance<android.net.Uri>(), host)
     onConsumed.invoke()
-    val uris = items.filterIsInstance<android.net.Uri>()
-    convertFiles(context, uris, AudioSettings.FACTORY.getInstance(context).destination(), host as zf1)
 }
 
-/** The player's and list's "Convert": queues [recording] for conversion next to itself. */
+/** The player's and list's "Convert": the convert dialog for [recording]. */
 fun launchConvert(scope: kotlinx.coroutines.CoroutineScope, context: Context, host: Any?, recording: Recording) {
-    val uri = RecordingLibrary.pool.getInstance(context).getUri(recording)
-    scope.launch { convertFiles(context, listOf(uri), recording.destination, host as zf1) }
+    ConvertDialog.open(context, listOf(RecordingLibrary.pool.getInstance(context).getUri(recording)), host)
 }
 
 /** Deletes every recording (the settings' "your data"), off the main thread, then rescans. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetFunction extends LambdaBase implements CancelToken {
+public final class ScrollOffsetFunction extends LambdaBase implements Fn1 {
     public final EnterExitTransitionModifier node;
     public final StateValue offsetState;
     public final long startOffset;

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * The recording settings' building blocks, the same rows the other settings use: a section title
  * (titleMedium), its detail line (small, muted), a chip choice among keyed options, and the label
- * of the "your data" button.
+ * of the "your data" button ("Clear list").
  */
 public final class SettingsWidgets {
-    public static final CachedLambda deleteDataContent = new CachedLambda(-1412536409, new StringResLambda(R.string.delete, 2), false);
+    public static final CachedLambda deleteDataContent = new CachedLambda(-1412536409, new StringResLambda(R.string.clear_list, 2), false);
 
     private SettingsWidgets() {
     }

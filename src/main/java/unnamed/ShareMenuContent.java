@@ -8,7 +8,7 @@ import com.bridavo.echo.R;
 /**
  * Builds the Share entry, a More button and its dropdown menu inside a box.
  */
-public final class ShareMenuContent implements Lambda3 {
+public final class ShareMenuContent implements Fn3 {
     public final Context context;
     public final Recording shareIntent;
     public final MutableBoolState moreState;

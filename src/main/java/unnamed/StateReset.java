@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single Action class whose behaviour is picked by id.
  */
-public final class StateReset implements Action {
+public final class StateReset implements Fn0 {
     public final int id;
     public final ValueHolder enabled;
     public final ValueHolder resetValue;

@@ -4,7 +4,7 @@ package unnamed;
  * One CancelToken for many setters. kind picks the cast and action applied to invoke's argument; a
  * value of another type throws ClassCastException.
  */
-public final class StateSetter2 implements CancelToken {
+public final class StateSetter2 implements Fn1 {
     public final int kind;
     public final np0 state;
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * constructor. Callers depend on these index numbers, so existing cases must not be renumbered or
  * reordered.
  */
-public final class SwitchLambda implements Function3 {
+public final class SwitchLambda implements Fn3 {
     public final int switching_field;
 
     public SwitchLambda(int i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeMapper implements CancelToken {
+public final class TimeMapper implements Fn1 {
     public final int mode;
 
     public TimeMapper(CancelToken delegate, int mode) {

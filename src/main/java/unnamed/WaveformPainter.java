@@ -7,7 +7,7 @@ import java.util.List;
  * Draws the waveform as rounded bars, then the markers, the loop region and the playhead. All of
  * them are laid over the PaintScope bounds.
  */
-public final class WaveformPainter implements CancelToken {
+public final class WaveformPainter implements Fn1 {
   public final byte[] $samples;
   public final long $totalFrames;
   public final long $frameSize;

@@ -1,12 +1,9 @@
 package unnamed;
 
-/** One choice of a settings option list: the value it stands for and the text shown for it. */
-public class wv0 {
-    public final Object value;
-    public final String label;
+/** One choice of a settings option list: a kotlin.Pair of the value and its text, as the chip row reads it. */
+public class wv0 extends KeyValuePair {
 
     public wv0(Object value, String label) {
-        this.value = value;
-        this.label = label;
+        super(value, label);
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,17 +59,18 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * Run through the README's start command; the arguments are launch options then steps:
  * --send FILE, --send-multiple FILE,FILE, --view FILE; tap LABEL, type LABEL TEXT,
- * wait MS, back, mic FILE.wav, notify LABEL, pick PATH, bundle OUT.zip.
+ * hold LABEL, wait MS, back, mic FILE.wav, notify LABEL, pick PATH, bundle OUT.zip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartShadows.AppShadow.class)
 public class Start {
-    static String[] args = new String[0];
+    // The steps come in by a property: Robolectric loads this class anew in its sandbox.
+    static String[] args = System.getProperty("echo.args", "").isEmpty() ? new String[0] : System.getProperty("echo.args").split("\n");
     static File home;
     static File shots;
 
     public static void main(String[] argv) {
-        args = argv;
+        System.setProperty("echo.args", String.join("\n", argv));
         // Native graphics (a real PNG) runs on x86_64 only; elsewhere the legacy mode is used.
         String arch = System.getProperty("os.arch", "");
         if (arch.contains("amd64") || arch.contains("x86_64")) {
@@ -86,6 +88,7 @@ public class Start {
     private ActivityController<? extends Activity> controller;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int step;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -126,6 +129,7 @@ public class Start {
             String op = args[i];
             switch (op) {
                 case "tap" -> tap(args[++i]);
+                case "hold" -> hold(args[++i]);
                 case "type" -> type(args[++i], args[++i]);
                 case "wait" -> waitMs(Long.parseLong(args[++i]));
                 case "back" -> back();
@@ -158,6 +162,7 @@ public class Start {
     private void settle() {
         for (int round = 0; round < 20; round++) {
             ShadowLooper.idleMainLooper();
+            if (controller != null && answerPermissions()) continue;
             Intent started = shadowOf(app).getNextStartedService();
             if (started == null) {
                 reapServices();
@@ -185,6 +190,17 @@ public class Start {
         }
     }
 
+    /** The system's permission dialog: the user allows what the app asks for. */
+    private boolean answerPermissions() {
+        ShadowActivity.PermissionsRequest r = shadowOf(controller.get()).getLastRequestedPermission();
+        if (r == null || r == answered) return false;
+        answered = r;
+        shadowOf(app).grantPermissions(r.requestedPermissions);
+        controller.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+        System.out.println("permission " + String.join(", ", r.requestedPermissions) + ": allowed");
+        return true;
+    }
+
     /** Android destroys a service once it has stopped itself. */
     private void reapServices() {
         services.entrySet().removeIf(e -> {
@@ -196,10 +212,14 @@ public class Start {
     }
 
     private void waitMs(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        // The looper's clock moves as much as real time does (drawing a step takes time too), MS in all.
+        long end = System.currentTimeMillis() + ms, last = System.currentTimeMillis();
+        for (long left = ms; left > 0; ) {
             Thread.sleep(Math.min(50, Math.max(1, end - System.currentTimeMillis())));
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            long now = System.currentTimeMillis(), step = Math.min(left, Math.max(1, now - last));
+            last = now;
+            left -= step;
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
             settle();
         }
     }
@@ -272,13 +292,23 @@ public class Start {
             if (editable && !n.info.isEditable()) continue;
             String text = n.label();
             CharSequence hint = n.info.getHintText();
-            if (text.equalsIgnoreCase(label) || (hint != null && hint.toString().equalsIgnoreCase(label))) {
-                // The last match is the topmost one (dialogs and popups come after the screen).
-                found = n;
+            // A list row reads as its texts joined by ", " (as TalkBack reads it): its first text names it.
+            boolean row = text.regionMatches(true, 0, label + ", ", 0, label.length() + 2);
+            if (row || text.equalsIgnoreCase(label) || (hint != null && hint.toString().equalsIgnoreCase(label))) {
+                // Within a window the first match; a later window (dialog, popup) is on top.
+                if (found == null || found.host != n.host) found = n;
             }
         }
         if (found == null) throw new IllegalStateException("nothing labelled \"" + label + "\" on screen");
         return found;
+    }
+
+    /** A long press, as an accessibility service asks for it. */
+    private void hold(String label) {
+        Node n = find(label, false);
+        if (n.provider == null || !n.provider.performAction(n.id, AccessibilityNodeInfo.ACTION_LONG_CLICK, null)) {
+            throw new IllegalStateException("\"" + label + "\" takes no long press");
+        }
     }
 
     private void tap(String label) {
@@ -378,7 +408,7 @@ public class Start {
             if (names != null) for (String n : names) copyTree(new File(from, n), new File(to, n));
         } else if (from.isFile()) {
             to.getParentFile().mkdirs();
-            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES); // a phone keeps file times
         }
     }
 

@@ -3,10 +3,8 @@ package com.bridavo.echo;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.media.AudioRecord;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.DocumentsContract;
 
 import java.io.File;
@@ -15,11 +13,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
-import com.bridavo.echo.device.DocumentsStandIn;
-import com.bridavo.echo.device.MediaStoreProvider;
-
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
@@ -68,23 +65,14 @@ final class StartShadows {
 
     // --- providers that stand in for the system's ---
 
-    static final String DOCUMENTS = "com.bridavo.echo.start.documents";
+    static final String DOCUMENTS = Device.DOCUMENTS;
 
     /**
      * The system's media provider keeps the shared recordings in the start's folder; the
      * documents provider serves this machine's files (shared files, what the pickers answer).
      */
     static void registerProviders(Context context) {
-        System.setProperty("echo.media.dir", new File(Start.home, "shared").getPath());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        System.setProperty("echo.documents.dir", "/");
-        ProviderInfo documents = new ProviderInfo();
-        documents.authority = DOCUMENTS;
-        documents.exported = true;
-        documents.grantUriPermissions = true;
-        documents.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        documents.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(DocumentsStandIn.class).create(documents);
+        Device.registerProviders(new File(Start.home, "shared"), new File("/"));
     }
 
     private static String documentId(File file) {
@@ -124,7 +112,7 @@ final class StartShadows {
 
     // --- the microphone hears a WAV file of this machine, in real time, then silence ---
 
-    static void microphone(File wav) throws IOException {
+    static Microphone microphone(File wav) throws IOException {
         byte[] bytes = Files.readAllBytes(wav.toPath());
         ByteBuffer b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
         int rate = 44100, channels = 1, dataAt = 44, dataSize = bytes.length - 44;
@@ -144,65 +132,72 @@ final class StartShadows {
         short[] pcm = new short[dataSize / 2];
         b.position(dataAt);
         b.asShortBuffer().get(pcm);
-        final int fileRate = rate, fileChannels = channels;
-        ShadowAudioRecord.setSourceProvider(record -> new Microphone(record, pcm, fileRate, fileChannels));
+        Microphone mic = new Microphone(pcm, rate, channels);
+        ShadowAudioRecord.setSourceProvider(mic::stream);
         System.out.println("microphone: " + wav + " (" + rate + " Hz, " + channels + " ch)");
+        return mic;
     }
 
-    /** Plays the file at the recorder's rate and channel count, paced like a real microphone. */
-    static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+    /**
+     * A live microphone: it plays the file in real time from the moment it is set, then silence.
+     * A recorder hears what plays while it reads; what plays while it is stopped (paused) is lost.
+     * ShadowAudioRecord asks for the source on every read, so each recorder keeps its stream.
+     */
+    static final class Microphone {
         final short[] pcm;
-        final int fileRate, fileChannels, rate, channels;
-        final long started = SystemClock.uptimeMillis();
-        long frames;
+        final int fileRate, fileChannels;
+        final long since = System.nanoTime();
+        final Map<AudioRecord, Stream> streams = Collections.synchronizedMap(new WeakHashMap<>());
+        /** Frames the recorders have heard, at their own rates. */
+        volatile long heard;
 
-        Microphone(AudioRecord record, short[] pcm, int fileRate, int fileChannels) {
+        Microphone(short[] pcm, int fileRate, int fileChannels) {
             this.pcm = pcm;
             this.fileRate = fileRate;
             this.fileChannels = fileChannels;
-            this.rate = record.getSampleRate();
-            this.channels = record.getChannelCount();
         }
 
-        short sample(long frame, int channel) {
-            long at = frame * fileRate / rate;
-            long index = at * fileChannels + Math.min(channel, fileChannels - 1);
-            return index < pcm.length ? pcm[(int) index] : 0;
+        ShadowAudioRecord.AudioRecordSource stream(AudioRecord record) {
+            return streams.computeIfAbsent(record, Stream::new);
         }
 
-        void pace(boolean blocking) {
-            if (!blocking) return;
-            long due = started + frames * 1000 / rate;
-            long now = SystemClock.uptimeMillis();
-            if (due > now) SystemClock.sleep(due - now);
-        }
+        final class Stream implements ShadowAudioRecord.AudioRecordSource {
+            final int rate, channels;
+            long next = -1;
 
-        @Override
-        public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-            int n = size / channels * channels;
-            for (int i = 0; i < n; i += channels, frames++) {
-                for (int c = 0; c < channels; c++) data[offset + i + c] = sample(frames, c);
+            Stream(AudioRecord record) {
+                rate = record.getSampleRate();
+                channels = record.getChannelCount();
             }
-            pace(blocking);
-            return n;
-        }
 
-        @Override
-        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-            short[] s = new short[size / 2];
-            int n = readInShortArray(s, 0, s.length, blocking);
-            ByteBuffer.wrap(data, offset, n * 2).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(s, 0, n);
-            return n * 2;
-        }
+            long now() {
+                return (System.nanoTime() - since) * rate / 1_000_000_000L;
+            }
 
-        @Override
-        public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
-            short[] s = new short[size / 2];
-            int n = readInShortArray(s, 0, s.length, blocking);
-            ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
-            out.clear();
-            out.asShortBuffer().put(s, 0, n);
-            return n * 2;
+            @Override
+            public synchronized int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                int n = size / channels;
+                // More than the recorder's half second of buffer behind: it was stopped, so it
+                // hears from now on.
+                if (next < 0 || now() - next > rate / 2) next = now();
+                if (!blocking) n = (int) Math.max(0, Math.min(n, now() - next));
+                while (now() < next + n) {
+                    try {
+                        Thread.sleep(5);
+                    } catch (InterruptedException e) {
+                        return 0;
+                    }
+                }
+                for (int i = 0; i < n; i++, next++) {
+                    long index = next * fileRate / rate * fileChannels;
+                    for (int c = 0; c < channels; c++) {
+                        long at = index + Math.min(c, fileChannels - 1);
+                        data[offset + i * channels + c] = at < pcm.length ? pcm[(int) at] : 0;
+                    }
+                }
+                heard += n;
+                return n * channels;
+            }
         }
     }
 }
