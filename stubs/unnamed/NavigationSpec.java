@@ -1,6 +1,6 @@
 // Stand-in for an R8 lambda group under NavigationSpec: kinds 7, 8, 9 are kotlinx's thread-context folds
 // (count the thread elements, find the one element, install each into a ProviderGroup, opening its trace
-// section); built with the settings data it is the privacy card's body, which shows the data's title.
+// section); built with the settings data it is the privacy card's body, which shows the data's privacy text.
 package unnamed;
 
 import android.os.Trace;
@@ -49,7 +49,7 @@ public final class NavigationSpec implements Fn2 {
                 ComposerScope composer = (ComposerScope) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextKit.text(data.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextKit.text(data.privacy, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             MaterialHelpers.typography(composer).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

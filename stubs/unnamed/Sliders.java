@@ -42,19 +42,7 @@ public final class Sliders {
             m = PointerInputElement.pointerInput(m, handler, handler);
         }
         if (!twoThumbs) {
-            // The value and its range for accessibility (a SeekBar), which can also set it.
-            m = Semantics.semantics(m, false, (Fn1) receiver -> {
-                SemanticsBuilder builder = (SemanticsBuilder) receiver;
-                builder.set(SemanticsKeys.PROGRESS_RANGE, new RangeInfo(end, steps, (ValueRange) range));
-                if (enabled) {
-                    builder.set(SemanticsActions.setProgress, (Fn1) target -> {
-                        float value = Math.max(range.start, Math.min(range.end, (Float) target));
-                        onChange.invoke(value, value);
-                        return true;
-                    });
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+            m = thumbSemantics(m, null, end, range.start, range.end, steps, enabled, (Fn1) v -> onChange.invoke(v, v), range);
         }
         dn0 drawn = MaterialNodes.drawBehind(SizeModifiers.height(m, 48f), (Fn1) scope -> {
             DrawScope d = (DrawScope) scope;
@@ -74,8 +62,40 @@ public final class Sliders {
             d.drawCircle(new SolidBrush(active), thumb, IntSizes.packFloats(x1, centerY), 1f, null);
             return kotlin.Unit.INSTANCE;
         });
-        MaterialNodes.layout(drawn, MaterialNodes.EMPTY_POLICY, null, composer);
+        if (twoThumbs) {
+            // Each thumb of a range is its own SeekBar node, labelled as Material3 labels them; a thumb
+            // can't pass the other one.
+            Modifier thumb = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48f), 1f);
+            MaterialNodes.box(drawn, MaterialNodes.TOP_START, false, (Fn2) (c, changed) -> {
+                LayoutEmitter.emptyBox(composer, thumbSemantics(thumb, "Range start", start, range.start, end, steps, enabled,
+                        (Fn1) v -> onChange.invoke(v, end), range));
+                LayoutEmitter.emptyBox(composer, thumbSemantics(thumb, "Range end", end, start, range.end, steps, enabled,
+                        (Fn1) v -> onChange.invoke(start, v), range));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else {
+            MaterialNodes.layout(drawn, MaterialNodes.EMPTY_POLICY, null, composer);
+        }
         composer.end(false);
+    }
+
+    /** A thumb's value and range for accessibility (a SeekBar), which can also set it within [min, max]. */
+    private static dn0 thumbSemantics(Modifier m, String label, float value, float min, float max, int steps, boolean enabled,
+            Fn1 set, FloatRange range) {
+        return Semantics.semantics(m, false, (Fn1) receiver -> {
+            SemanticsBuilder builder = (SemanticsBuilder) receiver;
+            if (label != null) {
+                builder.set(SemanticsKeys.contentDescription, label);
+            }
+            builder.set(SemanticsKeys.PROGRESS_RANGE, new RangeInfo(value, steps, (ValueRange) range));
+            if (enabled) {
+                builder.set(SemanticsActions.setProgress, (Fn1) target -> {
+                    set.invoke(Math.max(min, Math.min(max, (Float) target)));
+                    return true;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static float x(float fraction, float thumb, float usable, boolean rtl) {

@@ -83,8 +83,18 @@ public final class ToggleContent implements Fn2 {
         }
         Object data = composer.rememberedValue();
         if (data == empty) {
-            data = new ThemeSettingsData(context.getString(R.string.record), Collections.emptyList());
+            data = new ThemeSettingsData(context.getString(R.string.record), context.getString(R.string.privacy_detail),
+                    Collections.singletonList(new ExpandableState(context.getString(R.string.format_mp3),
+                            context.getString(R.string.credit_mp3), "licenses/mp3.txt")));
             composer.updateRememberedValue(data);
+        }
+        Object help = composer.rememberedValue();
+        if (help == empty) {
+            help = java.util.Arrays.asList(
+                    new ExpandableState(context.getString(R.string.place_private), context.getString(R.string.place_private_detail), null),
+                    new ExpandableState(context.getString(R.string.place_shared), context.getString(R.string.place_shared_detail), null),
+                    new ExpandableState(context.getString(R.string.overdub_timing), context.getString(R.string.overdub_timing_detail), null));
+            composer.updateRememberedValue(help);
         }
         Object recording = composer.rememberedValue();
         if (recording == empty) {
@@ -92,7 +102,7 @@ public final class ToggleContent implements Fn2 {
                     (StateHolder) moveTo, null, context);
             composer.updateRememberedValue(recording);
         }
-        ComposeUiHelpers.SettingsContent((ThemeSettingsData) data, onBack, Collections.emptyList(), false, (Function2) recording, composer, 0);
+        ComposeUiHelpers.SettingsContent((ThemeSettingsData) data, onBack, (java.util.List) help, false, (Function2) recording, composer, 0);
         if ((Boolean) ((MutableState) formatOpen).getValue()) {
             composer.startReplaceGroup(-2004384521);
             Object close = composer.rememberedValue();

@@ -131,6 +131,7 @@ public class Start {
                 case "tap" -> tap(args[++i]);
                 case "hold" -> hold(args[++i]);
                 case "type" -> type(args[++i], args[++i]);
+                case "set" -> set(args[++i], Float.parseFloat(args[++i]));
                 case "wait" -> waitMs(Long.parseLong(args[++i]));
                 case "back" -> back();
                 case "mic" -> StartShadows.microphone(new File(args[++i]));
@@ -333,6 +334,17 @@ public class Start {
         a.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
         if (!n.provider.performAction(n.id, AccessibilityNodeInfo.ACTION_SET_TEXT, a)) {
             throw new IllegalStateException("\"" + label + "\" took no text");
+        }
+    }
+
+    /** Sets a slider (or one thumb of a range) to VALUE, as an accessibility service does. */
+    private void set(String label, float value) {
+        Node n = find(label, false);
+        Bundle a = new Bundle();
+        a.putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, value);
+        if (n.provider == null || !n.provider.performAction(n.id,
+                AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS.getId(), a)) {
+            throw new IllegalStateException("\"" + label + "\" takes no value");
         }
     }
 
