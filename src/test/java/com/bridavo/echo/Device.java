@@ -1,8 +1,14 @@
 package com.bridavo.echo;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
 import android.Manifest;
 import android.app.Application;
 import android.content.pm.ProviderInfo;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioRecord;
 import android.os.ParcelFileDescriptor;
 
 import com.bridavo.echo.device.DocumentsStandIn;
@@ -14,13 +20,22 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import unnamed.AudioSettings;
 import unnamed.RecordingLibrary;
@@ -38,6 +53,7 @@ final class Device {
     static Application setUp() {
         Application app = RuntimeEnvironment.getApplication();
         RecordingLibrary.instance = null;
+        Recorders.refused.clear();
         AudioSettings.instance = null;
         registerProviders(new File(app.getCacheDir(), "device"), new File(app.getCacheDir(), "documents"));
         StandInCodecs.register();
@@ -83,6 +99,51 @@ final class Device {
             out.write(b.array());
         }
         return file;
+    }
+
+    /**
+     * The phone's microphones: built-in and a wired headset. Each context (application, activity,
+     * service) has its own AudioManager, and Robolectric's shadow keeps devices per instance, none
+     * by default; so every AudioManager starts with these two inputs.
+     */
+    @Implements(AudioManager.class)
+    public static class Mics extends ShadowAudioManager {
+        public Mics() {
+            setInputDevices(java.util.List.of(input(AudioDeviceInfo.TYPE_BUILTIN_MIC), input(AudioDeviceInfo.TYPE_WIRED_HEADSET)));
+        }
+
+        /** The builder gives an output port (the built-in mic has none: type 0); a source port instead. */
+        static AudioDeviceInfo input(int type) {
+            AudioDeviceInfo info = AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+            Object port = ReflectionHelpers.getField(info, "mPort");
+            ReflectionHelpers.setField(port, "mType", AudioDeviceInfo.convertDeviceTypeToInternalInputDevice(type));
+            ReflectionHelpers.setField(android.media.AudioPort.class, port, "mRole", android.media.AudioPort.ROLE_SOURCE);
+            return info;
+        }
+    }
+
+    /**
+     * A phone's microphone takes only some formats: the Builder refuses those in refused
+     * ("rate/channels"), as a device's does (Robolectric's takes every one). Empty: all taken.
+     */
+    @Implements(AudioRecord.Builder.class)
+    public static class Recorders {
+        static final Set<String> refused = ConcurrentHashMap.newKeySet();
+        @RealObject AudioRecord.Builder real;
+
+        @Implementation
+        protected AudioRecord build() {
+            AudioFormat f = ReflectionHelpers.getField(real, "mFormat");
+            if (f != null && refused.contains(f.getSampleRate() + "/" + f.getChannelCount())) {
+                throw new UnsupportedOperationException("Cannot create AudioRecord");
+            }
+            return reflector(Real.class, real).build();
+        }
+
+        @ForType(AudioRecord.Builder.class)
+        interface Real {
+            @Direct AudioRecord build();
+        }
     }
 
     /**

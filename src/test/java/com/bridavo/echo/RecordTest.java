@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.AudioRecord;
 
 import com.bridavo.echo.record.RecordService;
 
@@ -18,6 +19,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -175,6 +177,23 @@ public class RecordTest {
         String take = state().sessionId;
         send("START");
         assertEquals(take, state().sessionId);
+        send("STOP");
+        untilIdle();
+        assertNotNull(event(2000));
+    }
+
+    /** Issue 12: the microphone refuses the asked format and the first fallbacks; the next one records. */
+    @Test
+    public void fallsBackToAFormatTheMicrophoneTakes() throws Exception {
+        app.getSharedPreferences("settings", 0).edit().putString("format", "Wav").putBoolean("advanced", true)
+                .putInt("advanced_rate", 22050).putInt("advanced_channels", 2).putInt("mic", 3).commit();
+        Collections.addAll(Device.Recorders.refused, "22050/2", "48000/2", "44100/2");
+        StartShadows.microphone(Device.tone(new File(app.getCacheDir(), "tone.wav"), 48000, 1, 5, 440));
+        send("START");
+        AudioRecord record = service.get().audioRecord;
+        assertEquals(48000, record.getSampleRate());
+        assertEquals(1, record.getChannelCount());
+        assertEquals(3, record.getPreferredDevice().getType()); // the chosen wired headset
         send("STOP");
         untilIdle();
         assertNotNull(event(2000));

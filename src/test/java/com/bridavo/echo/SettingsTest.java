@@ -65,7 +65,7 @@ public class SettingsTest {
         new PlaceChangeHandler(settings, RecordingLibrary.pool.getInstance(app), States.mutableOf(null), 6).invoke(Destination.Private);
         new NudgeSettingsListener(settings, 0).invoke(-123f);
         new NudgeSettingsListener(settings, 1).invoke(0.42f);
-        new ScreenLambda(19, 15, settings).invoke(); // the wired headset
+        new ScreenLambda(19, 15, settings).invoke(); // the built-in microphone
         settings.saveConvertSettings(AudioEncoding.Flac, ConversionMode.High);
 
         assertEquals("Opus 16000 1 24", restartAndRecord(app));
