@@ -314,14 +314,14 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
         this.loaded.setValue(Boolean.TRUE);
     }
 
-    /**
-     * Reads the stored peak bytes for a recording from its hashed file; returns null when no file
-     * exists or reading fails, so callers treat both cases alike.
-     */
     public final byte[] loadPeaks(Recording item) {
         return getPeaks(item);
     }
 
+    /**
+     * Reads the stored peak bytes for a recording from its hashed file; returns null when no file
+     * exists or reading fails, so callers treat both cases alike.
+     */
     public final byte[] getPeaks(Recording item) {
         File file = peaksFile(item.key);
         if (!file.exists()) {
