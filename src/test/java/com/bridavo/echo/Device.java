@@ -123,6 +123,26 @@ final class Device {
     }
 
     /**
+     * The phone's speaker: a short[] write takes the real time its frames play at the track's
+     * rate and channel count (Robolectric's native_write_short is unshadowed: returns 0 at once).
+     */
+    @Implements(android.media.AudioTrack.class)
+    public static class Speaker extends org.robolectric.shadows.ShadowAudioTrack {
+        @RealObject android.media.AudioTrack track;
+        private long due;
+
+        @Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            long now = System.nanoTime();
+            due = Math.max(due, now) + size * 1_000_000_000L / ((long) track.getSampleRate() * track.getChannelCount());
+            for (long left; (left = due - System.nanoTime()) > 0; ) {
+                try { Thread.sleep(left / 1_000_000, (int) (left % 1_000_000)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); break; }
+            }
+            return size;
+        }
+    }
+
+    /**
      * A phone's microphone takes only some formats: the Builder refuses those in refused
      * ("rate/channels"), as a device's does (Robolectric's takes every one). Empty: all taken.
      */

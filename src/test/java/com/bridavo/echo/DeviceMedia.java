@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
  * reports sample times and seeks in raw PCM tracks; the player and the retriever learn a file's
  * length from that extractor (a file with no sound track fails to open in the player, as an
  * unplayable file does). The player keeps its PlaybackParams (native on a phone); its position
- * runs at the normal speed. The muxer names its track in the file, so what the app encodes (M4A,
+ * runs at their speed. The muxer names its track in the file, so what the app encodes (M4A,
  * Opus) can be read back.
  */
 final class DeviceMedia {
@@ -127,7 +127,18 @@ final class DeviceMedia {
 
         @Implementation
         protected void setPlaybackParams(PlaybackParams params) {
+            boolean playing = isReallyPlaying();
+            doStop(); // keeps the position reached at the old speed
             this.params = params;
+            if (playing) doStart();
+        }
+
+        /** The position runs at the set speed from the last start, seek or speed change. */
+        @Override
+        public int getCurrentPositionRaw() {
+            int at = ReflectionHelpers.getField(this, "startOffset");
+            long since = android.os.SystemClock.uptimeMillis() - (long) ReflectionHelpers.getField(this, "startTime");
+            return isReallyPlaying() ? at + (int) (since * params.getSpeed()) : at;
         }
     }
 
