@@ -1,7 +1,6 @@
 // Stand-in for Compose's RowColumnMeasurePolicy: a row (horizontal arrangement, vertical alignment) or a
 // column (vertical arrangement, horizontal alignment). Weighted children share what the others leave
-// (AppUtils.measureWeightedChildren, which calls back into the members below); a child's own
-// RowColumnParentData alignment overrides the cross-axis alignment.
+// (AppUtils.measureWeightedChildren, which calls back into the members below).
 package unnamed;
 
 import java.util.List;
@@ -81,17 +80,11 @@ public final class AxisMeasurePolicy implements ColumnPolicy, RowPolicy, ColumnM
                 if (p == null) {
                     continue;
                 }
-                Object own = p instanceof NodeCoordinator ? ((NodeCoordinator) p).getParentData() : null;
-                Object childAlignment = own instanceof RowColumnParentData
-                        ? ((RowColumnParentData) own).crossAxisAlignment : null;
                 if (row) {
-                    VerticalAlignment v = childAlignment instanceof VerticalAlignment
-                            ? (VerticalAlignment) childAlignment : verticalAlignment;
-                    PlacementContext.place(placement, p, mainAxisPositions[i], v.align(p.height, crossAxisLayoutSize));
+                    PlacementContext.place(placement, p, mainAxisPositions[i],
+                            verticalAlignment.align(p.height, crossAxisLayoutSize));
                 } else {
-                    HorizontalAlignment h = childAlignment instanceof HorizontalAlignment
-                            ? (HorizontalAlignment) childAlignment : horizontalAlignment;
-                    PlacementContext.place(placement, p, h.align(p.width, crossAxisLayoutSize, direction),
+                    PlacementContext.place(placement, p, horizontalAlignment.align(p.width, crossAxisLayoutSize, direction),
                             mainAxisPositions[i]);
                 }
             }

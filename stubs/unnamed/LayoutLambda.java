@@ -1,15 +1,11 @@
-// Stand-in for the rulers block of layoutWithRulers: it provides no rulers here (rulers are not modelled).
+// Stand-in for the rulers block SwitchLambda hands to layoutWithRulers; rulers are not modelled, so
+// MeasureScope never runs it and it keeps only its kind.
 package unnamed;
 
-public final class LayoutLambda implements Fn1 {
+public final class LayoutLambda {
     final int kind;
 
     public LayoutLambda(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object rulerScope) {
-        return kotlin.Unit.INSTANCE;
     }
 }

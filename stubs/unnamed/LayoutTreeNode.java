@@ -1,23 +1,16 @@
-// Stand-in for Compose's LayoutNode under the name LayoutTreeNode (lookaheadRoot, parent(), delegate).
-// Lookahead is not modelled, so lookaheadRoot is null.
+// Stand-in for Compose's LayoutNode under the name LayoutTreeNode, as AppUtils' isVisible getter reads it
+// (lookaheadRoot, parent(), delegate). Nothing calls that getter and lookahead is not modelled, so
+// lookaheadRoot and delegate stay unset.
 package unnamed;
 
 public abstract class LayoutTreeNode extends TreeNode {
-    public final LayoutTreeNode lookaheadRoot = null;
-    // Compose's measurePassDelegate: `active` while the node is placed.
-    public final PassDelegate delegate = new PassDelegate(this);
+    public LayoutTreeNode lookaheadRoot;
+    // Compose's measurePassDelegate (`active` while the node is placed).
+    public PassDelegate delegate;
 
     public abstract LayoutTreeNode parent();
 
-    public static final class PassDelegate {
-        private final LayoutTreeNode node;
-
-        PassDelegate(LayoutTreeNode node) {
-            this.node = node;
-        }
-
-        public boolean getActive() {
-            return node.outerCoordinator().isPlaced();
-        }
+    public abstract static class PassDelegate {
+        public abstract boolean getActive();
     }
 }

@@ -13,9 +13,9 @@ public interface MeasureScope extends Density {
         return new LayoutResult(width, height, alignmentLines, placementBlock);
     }
 
-    // Rulers are not modelled: the ruler block is accepted and the placement block places as usual.
+    // Rulers are not modelled: the ruler block is not run and the placement block places as usual.
     default LayoutResult layoutWithRulers(int width, int height, Map alignmentLines,
-            kotlin.jvm.functions.Function1 rulers, kotlin.jvm.functions.Function1 placementBlock) {
+            Object rulers, kotlin.jvm.functions.Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity's ActivityResultContracts (R8 lambda group ResultContract, by kind):
 // 1 OpenDocumentTree (input: initial Uri or null; result: tree Uri or null), 2 RequestPermission
 // (input: permission; result: Boolean granted), 3 CreateDocument (PickerContract: input: file name;
-// result: Uri or null).
+// result: Uri or null), 4 OpenMultipleDocuments (input: mime type; result: the picked Uris, empty when
+// cancelled).
 package unnamed;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ResultContract {
     static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
@@ -41,6 +45,8 @@ public class ResultContract {
             case 2:
                 return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+            case 4:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType((String) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             default:
                 return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(((PickerContract) this).mimeType)
                         .putExtra(Intent.EXTRA_TITLE, (String) input);
@@ -54,6 +60,17 @@ public class ResultContract {
             }
             int[] grants = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
             return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
+        }
+        if (kind == 4) {
+            List<Uri> uris = new ArrayList<>();
+            if (resultCode == Activity.RESULT_OK && data != null && data.getClipData() != null) {
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                    uris.add(data.getClipData().getItemAt(i).getUri());
+                }
+            } else if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                uris.add(data.getData());
+            }
+            return uris;
         }
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }

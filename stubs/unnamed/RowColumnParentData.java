@@ -4,6 +4,4 @@ package unnamed;
 public final class RowColumnParentData {
     public float weight;
     public boolean fill = true;
-    // Cross-axis alignment of this child (align() in a RowScope / ColumnScope), or null for the parent's.
-    public Object crossAxisAlignment;
 }

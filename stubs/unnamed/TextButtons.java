@@ -1,10 +1,10 @@
 // Stand-in for Material3's TextButton under the name TextButtons (see Widgets); DEFAULT_CONTENT is the
-// "Done" label the settings export button shows.
+// label the settings export button shows.
 package unnamed;
 
 public final class TextButtons {
     public static final ComposableBody DEFAULT_CONTENT = new ComposableBody(-1057264917,
-            new MaterialContent(MaterialContent.LABEL, com.bridavo.echo.R.string.done, 0), false);
+            new MaterialContent(MaterialContent.LABEL, com.bridavo.echo.R.string.export, 0), false);
 
     private TextButtons() {
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.bridavo.echo.R;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * One composable body with three layouts chosen by caseId: 0 is the conversion title row, 1 is the
  * search and sort row, and any other value is the sort option list. The untyped fields are cast
@@ -72,6 +74,14 @@ public final class ConvertFilesDialog implements x40 {
                         cached = new s8(searchState, 29);
                         composer.j0(cached);
                     }
+                    // The add-file picker: the picked files are converted into the recordings (DispatchHandler 9).
+                    ResultLauncher addLauncher = Launchers.rememberLauncher(new ResultContract(4), new DispatchHandler(9,
+                            com.bridavo.echo.EchoApp.applicationScope, composer.consume(AndroidCompositionLocals_androidKt.b)), composer);
+                    AppUtils.LabeledText(R.drawable.ic_audio_file, rb1.v(R.string.add_files, composer),
+                            (Fn0) () -> {
+                                addLauncher.launch("audio/*");
+                                return kotlin.Unit.INSTANCE;
+                            }, false, composer, 0);
                     AppUtils.LabeledText(R.drawable.ic_search, searchLabel, (h40) cached, false, composer, 0);
                     SortOrder currentSort = (SortOrder) audioSettings.sort.getValue();
                     // The check here is composer.h rather than composer.f. The sortBy reference is

@@ -156,6 +156,11 @@ public final class RecordingSettingsContent implements Fn2 {
             }
             OutlinedButtons.button((NoArgFunction) clearAction, dataWidth, hasRecordings, dataShape, dataAccent,
                 0L, 0.0f, null, null, SettingsWidgets.deleteDataContent, composer, 48, 992);
+            // The export button (variant 1): the document picked for the bundle starts the export.
+            ActivityLauncher exportLauncher = Launchers.rememberLauncher(new PickerContract("application/zip"),
+                new DispatchHandler(15, library, context), composer);
+            new RecordingSettingsContent(null, () -> unit, onPlaceChange, onTimingChange, exportLauncher, context)
+                .invoke(composer, 0);
           } else {
             composer.skipToGroupEnd();
           }

@@ -8,14 +8,18 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -24,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Destination;
+import unnamed.DispatchHandler;
 import unnamed.RecordingLibrary;
 import unnamed.RecordingMeta;
 
@@ -64,6 +70,31 @@ public class BackupTest {
                 + "Memo (2).wav\tShared\t0:02\t0:00 1:01\n",
                 new String(entries.get("Echo markers.tsv"), StandardCharsets.UTF_8));
         assertEquals("application/zip", resolver.getType(BUNDLE));
+    }
+
+    @Test
+    public void theSettingsExportWritesTheBundleToThePickedDocument() throws Exception {
+        Device.tone(new File(app.getFilesDir(), "recordings/Memo.wav"), 8000, 1, 1.0, 440);
+        File out = new File(app.getCacheDir(), "documents/Echo.zip");
+        out.getParentFile().mkdirs();
+        out.createNewFile();
+        RecordingLibrary library = RecordingLibrary.shared.of(app);
+        library.refresh(); // as the list screen does
+        // What the export button's picker hands on (DispatchHandler kind 15).
+        new DispatchHandler(15, library, app)
+                .invoke(DocumentsContract.buildDocumentUri(Device.DOCUMENTS, "root:Echo.zip"));
+        assertEquals("Export started", ShadowToast.getTextOfLatestToast());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 100 && !names.contains("Echo markers.tsv"); i++) {
+            Thread.sleep(50);
+            names.clear();
+            try (ZipInputStream zip = new ZipInputStream(new FileInputStream(out))) {
+                for (ZipEntry e; (e = zip.getNextEntry()) != null; ) names.add(e.getName());
+            } catch (IOException partial) {
+                // still being written
+            }
+        }
+        assertEquals(Arrays.asList("Memo.wav", "Echo markers.tsv"), names);
     }
 
     @Test

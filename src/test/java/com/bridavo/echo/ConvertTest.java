@@ -39,10 +39,13 @@ import unnamed.ConversionMode;
 import unnamed.ConvertRequest;
 import unnamed.Destination;
 import unnamed.DirectOutput;
+import unnamed.DispatchHandler;
 import unnamed.FailureReason;
 import unnamed.FileOutput;
 import unnamed.JobProgress;
 import unnamed.OutputTarget;
+import unnamed.Recording;
+import unnamed.RecordingLibrary;
 import unnamed.RecordingResult;
 import unnamed.SourceItem;
 
@@ -111,6 +114,23 @@ public class ConvertTest {
         assertEquals(Collections.singletonList("noise.mp3"), some.names);
         assertEquals("1 converted, 1 failed. The file has no sound", ComposeUiHelpers.getConversionMessage(app, some));
         assertEquals(Arrays.asList("tone.mp3"), Arrays.asList(recordings.list()));
+    }
+
+    @Test
+    public void filesAddedFromTheListAreConvertedInTheSettingsFormat() throws Exception {
+        Device.tone(new File(app.getCacheDir(), "documents/added.wav"), 8000, 1, 0.5, 440);
+        // What the list's Add files picker hands on (DispatchHandler kind 9).
+        new DispatchHandler(9, EchoApp.applicationScope, app)
+                .invoke(Collections.singletonList(DocumentsContract.buildDocumentUri(Device.DOCUMENTS, "root:added.wav")));
+        for (int i = 0; i < 200 && WorkService.requestQueue.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        RecordingResult result = finish(Robolectric.buildService(WorkService.class).create().startCommand(0, 1));
+        assertEquals("Converted 1 file", ComposeUiHelpers.getConversionMessage(app, result));
+        RecordingLibrary library = RecordingLibrary.shared.of(app);
+        library.refresh();
+        assertEquals("added.mp3", ((Recording) library.getRecordings().get(0)).name);
     }
 
     @Test

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * Run through the README's start command; the arguments are launch options then steps:
  * --send FILE, --send-multiple FILE,FILE, --view FILE; tap LABEL, type LABEL TEXT,
- * hold LABEL, wait MS, back, mic FILE.wav, notify LABEL, pick PATH, bundle OUT.zip.
+ * hold LABEL, wait MS, back, mic FILE.wav, notify LABEL, pick PATH[,PATH], bundle OUT.zip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartShadows.AppShadow.class)
@@ -136,7 +136,7 @@ public class Start {
                 case "back" -> back();
                 case "mic" -> StartShadows.microphone(new File(args[++i]));
                 case "notify" -> notifyAction(args[++i]);
-                case "pick" -> pick(new File(args[++i]));
+                case "pick" -> pick(args[++i].split(","));
                 case "bundle" -> StartShadows.readBundle(app, new File(args[++i]));
                 default -> throw new IllegalArgumentException("unknown step " + op);
             }
@@ -368,12 +368,19 @@ public class Start {
         throw new IllegalStateException("no notification action \"" + label + "\"");
     }
 
-    private void pick(File path) throws IOException {
+    private void pick(String[] paths) throws IOException {
         Activity activity = controller.get();
         org.robolectric.shadows.ShadowActivity.IntentForResult request =
                 shadowOf(activity).getNextStartedActivityForResult();
         if (request == null) throw new IllegalStateException("no picker is open");
-        Intent data = new Intent().setData(StartShadows.pickedUri(app, request.intent, path));
+        Intent data = new Intent().setData(StartShadows.pickedUri(app, request.intent, new File(paths[0])));
+        if (paths.length > 1) { // several files for a picker that allows them
+            android.content.ClipData clip = android.content.ClipData.newRawUri(null, data.getData());
+            for (int k = 1; k < paths.length; k++) {
+                clip.addItem(new android.content.ClipData.Item(StartShadows.pickedUri(app, request.intent, new File(paths[k]))));
+            }
+            data.setClipData(clip);
+        }
         data.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
         System.out.println("picked " + data.getData() + " for " + request.intent.getAction());

@@ -43,6 +43,9 @@ final class StartShadows {
                 Context context = org.robolectric.RuntimeEnvironment.getApplication();
                 Start.copyTree(new File(Start.home, "data"), context.getDataDir());
                 Start.copyTree(new File(Start.home, "device"), context.createDeviceProtectedStorageContext().getDataDir());
+                // Until a mic step the microphone hears silence in real time (Robolectric's
+                // default source answers every read at once: a 1 s take held 20 minutes).
+                ShadowAudioRecord.setSourceProvider(new Microphone(new short[0], 44100, 1)::stream);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
