@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
  * hold LABEL, wait MS, back, mic FILE.wav, notify LABEL, pick PATH[,PATH], bundle OUT.zip.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartShadows.AppShadow.class)
+@Config(shadows = StartShadows.AppShadow.class, qualifiers = "w360dp-h780dp") // a phone-sized screen
 public class Start {
     // The steps come in by a property: Robolectric loads this class anew in its sandbox.
     static String[] args = System.getProperty("echo.args", "").isEmpty() ? new String[0] : System.getProperty("echo.args").split("\n");
@@ -96,6 +96,8 @@ public class Start {
         System.out.println("app: " + app.getClass().getName() + " (data in " + home + ")");
         StartShadows.registerProviders(app);
         StandInCodecs.register();
+        File allowed = new File(home, "permissions"); // a phone keeps what the user allowed
+        if (allowed.exists()) shadowOf(app).grantPermissions(Files.readAllLines(allowed.toPath()).toArray(new String[0]));
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         int i = 0;
@@ -197,6 +199,12 @@ public class Start {
         if (r == null || r == answered) return false;
         answered = r;
         shadowOf(app).grantPermissions(r.requestedPermissions);
+        try {
+            Files.write(new File(home, "permissions").toPath(), List.of(r.requestedPermissions),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         controller.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
         System.out.println("permission " + String.join(", ", r.requestedPermissions) + ": allowed");
         return true;
