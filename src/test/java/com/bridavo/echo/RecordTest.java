@@ -199,10 +199,10 @@ public class RecordTest {
         assertNotNull(event(2000));
     }
 
-    /** Issue 9: the same recorded PCM saved as WAV and as MP3 through the program's save path. */
+    /** Issue 9: the same recorded PCM saved as WAV, FLAC and MP3 through the program's save path. */
     @Test
-    public void savesOneTakeAsWavAndMp3() throws Exception {
-        for (AudioEncoding format : new AudioEncoding[] {AudioEncoding.Wav, AudioEncoding.Mp3}) {
+    public void savesOneTakeAsWavFlacAndMp3() throws Exception {
+        for (AudioEncoding format : new AudioEncoding[] {AudioEncoding.Wav, AudioEncoding.Flac, AudioEncoding.Mp3}) {
             String id = "take-" + format;
             Device.tone(new File(app.getFilesDir(), "journal/" + id + ".wav"), 44100, 2, 3, 440);
             RecordingStore.writeNote(app, new RecordingSession(id, new EncodeSettings(format, 44100, 2, 128),
@@ -216,6 +216,14 @@ public class RecordTest {
                     assertEquals(2, wav.format.channelCount);
                     assertEquals(3 * 44100, wav.format.frameCount());
                 }
+                continue;
+            }
+            if (format == AudioEncoding.Flac) { // the whole stream, header first, as a FLAC decoder reads it
+                org.jflac.FLACDecoder flac = new org.jflac.FLACDecoder(new java.io.FileInputStream(saved));
+                flac.decode();
+                assertEquals(44100, flac.getStreamInfo().getSampleRate());
+                assertEquals(2, flac.getStreamInfo().getChannels());
+                assertEquals(3 * 44100, flac.getSamplesDecoded());
                 continue;
             }
             // MPEG-1 Layer III frames, walked by their headers (after an ID3v2 tag, before an ID3v1 one).

@@ -5,10 +5,12 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
@@ -20,22 +22,31 @@ import javazoom.jl.decoder.Header;
 import javazoom.jl.decoder.JavaLayerException;
 import javazoom.jl.decoder.SampleBuffer;
 
+import net.sourceforge.javaflacencoder.FLACEncoder;
+import net.sourceforge.javaflacencoder.FLACStreamOutputStream;
+import net.sourceforge.javaflacencoder.StreamConfiguration;
+
+import org.jflac.FLACDecoder;
+import org.jflac.PCMProcessor;
+import org.jflac.metadata.StreamInfo;
+import org.jflac.util.ByteData;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The device's audio codecs that Robolectric's ShadowMediaCodec lacks: AAC (M4A), Opus and FLAC,
- * as encoders and decoders. Each is a plain stand-in that hands the bytes of an input buffer on
- * unchanged (the encoders take 16-bit PCM, so an "encoded" file holds that PCM; ShadowMediaMuxer
- * writes the packets as they come). What it stands in for is the codec only: the app's sinks,
+ * The device's audio codecs that Robolectric's ShadowMediaCodec lacks: AAC (M4A) and Opus, as
+ * encoders and decoders, are plain stand-ins that hand the bytes of an input buffer on unchanged
+ * (the encoders take 16-bit PCM, so an "encoded" file holds that PCM; ShadowMediaMuxer writes the
+ * packets as they come). The FLAC encoder is a real one (java-flac-encoder, test scope). What it stands in for is the codec only: the app's sinks,
  * muxing calls and decoder loop run as on a phone. Buffers are 64 KiB so a block of PCM goes in a
  * few buffers, not hundreds of the shadow's default 512 bytes.
  *
  * <p>Reading files: ShadowMediaExtractor knows only tracks it is told of, so each file descriptor the
  * app hands an extractor is read here as the phone's extractor would: a WAV gives its PCM as an
- * "audio/raw" track (decoded by a pass-through, as on a phone), an MP3 its frames as "audio/mpeg",
- * decoded by JLayer (javazoom, test scope); anything else gives no track.
+ * "audio/raw" track (decoded by a pass-through, as on a phone), a FLAC stream its decoded PCM as
+ * "audio/raw" as a phone's FLAC extractor does (jflac, test scope), an MP3 its frames as
+ * "audio/mpeg", decoded by JLayer (javazoom, test scope); anything else gives no track.
  *
  * <p>The shadow forgets registered codecs between tests (its resetter): call register() in the
  * start before the app runs, and in each test's setup.
@@ -44,7 +55,7 @@ final class StandInCodecs {
     static final int BUFFER_BYTES = 64 * 1024;
 
     static final String[] TYPES = {
-        MediaFormat.MIMETYPE_AUDIO_AAC, MediaFormat.MIMETYPE_AUDIO_OPUS, MediaFormat.MIMETYPE_AUDIO_FLAC,
+        MediaFormat.MIMETYPE_AUDIO_AAC, MediaFormat.MIMETYPE_AUDIO_OPUS,
     };
 
     private StandInCodecs() {}
@@ -54,6 +65,7 @@ final class StandInCodecs {
             ShadowMediaCodec.addEncoder(type, plain());
             ShadowMediaCodec.addDecoder(type, plain());
         }
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_FLAC, new ShadowMediaCodec.CodecConfig(BUFFER_BYTES, 2 * BUFFER_BYTES, new FlacEncoder()));
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, plain());
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_MPEG, new ShadowMediaCodec.CodecConfig(2048, 512 * 1024, new Mp3Decoder()));
         DataSource.setFileDescriptorTransform(StandInCodecs::extract);
@@ -96,6 +108,24 @@ final class StandInCodecs {
                 int frame = 2 * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                 format.setInteger(MediaFormat.KEY_PCM_ENCODING, 2);
                 format.setLong(MediaFormat.KEY_DURATION, data.length / frame * 1_000_000L / format.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+            } else if (bytes.length > 4 && new String(bytes, 0, 4).equals("fLaC")) {
+                FLACDecoder flac = new FLACDecoder(new ByteArrayInputStream(bytes));
+                ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+                flac.addPCMProcessor(new PCMProcessor() {
+                    @Override
+                    public void processStreamInfo(StreamInfo info) {}
+
+                    @Override
+                    public void processPCM(ByteData decoded) {
+                        pcm.write(decoded.getData(), 0, decoded.getLen());
+                    }
+                });
+                flac.decode();
+                StreamInfo info = flac.getStreamInfo();
+                data = pcm.toByteArray();
+                format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, info.getSampleRate(), info.getChannels());
+                format.setInteger(MediaFormat.KEY_PCM_ENCODING, 2);
+                format.setLong(MediaFormat.KEY_DURATION, data.length / (2 * info.getChannels()) * 1_000_000L / info.getSampleRate());
             } else {
                 Header header = new Bitstream(new ByteArrayInputStream(bytes)).readFrame();
                 if (header != null) {
@@ -174,6 +204,43 @@ final class StandInCodecs {
             System.arraycopy(pending, at, into, off, n);
             at += n;
             return n;
+        }
+    }
+
+    /** The phone's FLAC encoder: the stream header, then a frame for each full block; the rest at the end of the stream. */
+    private static final class FlacEncoder implements ShadowMediaCodec.CodecConfig.Codec {
+        private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+        private FLACEncoder flac;
+        private int channels;
+
+        @Override
+        public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
+            channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            written.reset();
+            flac = new FLACEncoder();
+            flac.setStreamConfiguration(new StreamConfiguration(channels, StreamConfiguration.DEFAULT_MIN_BLOCK_SIZE,
+                    StreamConfiguration.DEFAULT_MAX_BLOCK_SIZE, format.getInteger(MediaFormat.KEY_SAMPLE_RATE), 16));
+            try {
+                flac.setOutputStream(new FLACStreamOutputStream(written));
+                flac.openFLACStream();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void process(ByteBuffer in, ByteBuffer out) {
+            boolean last = !in.hasRemaining(); // the end-of-stream buffer is empty
+            int[] samples = new int[in.remaining() / 2];
+            for (int i = 0; i < samples.length; i++) samples[i] = in.order(ByteOrder.LITTLE_ENDIAN).getShort();
+            flac.addSamples(samples, samples.length / channels);
+            try {
+                flac.encodeSamples(last ? flac.samplesAvailableToEncode() : flac.fullBlockSamplesAvailableToEncode(), last);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            out.put(written.toByteArray());
+            written.reset();
         }
     }
 
