@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's lineSequence (lines split at \r\n, \n or \r) under the name LineSequence.
+// Stand-in for kotlin-stdlib's lineSequence (lines split at \r\n, \n or \r; empty ones left out) under the name LineSequence.
 package unnamed;
 
 public class LineSequence implements kotlin.sequences.Sequence {
@@ -10,8 +10,9 @@ public class LineSequence implements kotlin.sequences.Sequence {
         this.text = text;
     }
 
+    // The lines that hold text (a file's last newline is followed by none).
     @Override
     public java.util.Iterator iterator() {
-        return kotlin.text.StringsKt.lineSequence(this.text).iterator();
+        return kotlin.sequences.SequencesKt.filter(kotlin.text.StringsKt.lineSequence(this.text), line -> !line.isEmpty()).iterator();
     }
 }

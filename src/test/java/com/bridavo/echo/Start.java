@@ -89,6 +89,7 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int step;
     private ShadowActivity.PermissionsRequest answered;
+    private android.widget.Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -413,6 +414,11 @@ public class Start {
             if (n.info.isSelected()) line.append(" selected");
             if (!n.info.isEnabled()) line.append(" disabled");
             System.out.println(line);
+        }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) { // a toast shows over any screen
+            lastToast = toast;
+            System.out.println("  Toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
         }
         for (View root : roots()) {
             if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
