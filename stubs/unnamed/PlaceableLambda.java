@@ -1,7 +1,7 @@
-// Stand-in for an R8 group of placement lambdas that put the child at the layout's top-left.
+// Stand-in for an R8 group of placement lambdas that put the child at the layout's top-left (also PlaceAction's body).
 package unnamed;
 
-public final class PlaceableLambda implements Fn1 {
+public class PlaceableLambda implements Fn1 {
     final Placeable placeable;
     final int kind;
 

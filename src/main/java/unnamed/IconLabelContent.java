@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Content of AppUtils' icon button: the icon, described by the button's label (so the button is
- * announced and found by it).
+ * announced and found by it). Also the icon of a recording control button (ControlButtonContent).
  */
-public final class IconLabelContent implements Fn2 {
+public class IconLabelContent implements Fn2 {
     public final int iconRes;
     public final String label;
 

@@ -20,13 +20,8 @@ public final class LifecycleEffect implements Fn1 {
     @Override
     public Object invoke(Object scope) {
         StageObserver observer = (source, event) -> {
-            if (event == LifecycleEvent.ON_PAUSE && VoiceMemoPlayer.isPlaying(playing)) {
-                try {
-                    player.pause();
-                } catch (Throwable e) {
-                    // nothing is playing any more
-                }
-                VoiceMemoPlayer.setPlaying(playing, false);
+            if (event == LifecycleEvent.ON_PAUSE) {
+                PlayPauseAction.pause(playing, player);
             }
         };
         lifecycle.addObserver(observer);

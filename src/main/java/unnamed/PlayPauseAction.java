@@ -26,15 +26,22 @@ public final class PlayPauseAction implements Fn0 {
     @Override
     public Object invoke() {
         if (VoiceMemoPlayer.isPlaying(playing)) {
+            pause(playing, player);
+        } else {
+            VoiceMemoPlayer.startPlayback(prepared, playing, speed, position, duration, player);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Pauses a running playback (the menu items and the lifecycle's ON_PAUSE do too). */
+    static void pause(MutableState playing, MediaPlayer player) {
+        if (VoiceMemoPlayer.isPlaying(playing)) {
             try {
                 player.pause();
             } catch (Throwable e) {
                 // a player in an error state has nothing left to pause
             }
             VoiceMemoPlayer.setPlaying(playing, false);
-        } else {
-            VoiceMemoPlayer.startPlayback(prepared, playing, speed, position, duration, player);
         }
-        return Unit.INSTANCE;
     }
 }

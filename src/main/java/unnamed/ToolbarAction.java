@@ -28,14 +28,7 @@ public final class ToolbarAction implements Fn0 {
     @Override
     public Object invoke() {
         menuExpanded.setValue(Boolean.FALSE);
-        if (VoiceMemoPlayer.isPlaying(playing)) {
-            try {
-                player.pause();
-            } catch (Throwable e) {
-                // nothing left to pause
-            }
-            VoiceMemoPlayer.setPlaying(playing, false);
-        }
+        PlayPauseAction.pause(playing, player);
         if (kind == 1) {
             AppContainer.pendingOverdub.setValue(new OverdubTarget(recording.key, recording.title, recording.durationMs));
         }

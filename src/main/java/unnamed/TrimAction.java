@@ -21,14 +21,7 @@ public final class TrimAction implements Fn0 {
     @Override
     public Object invoke() {
         menuExpanded.setValue(Boolean.FALSE);
-        if (VoiceMemoPlayer.isPlaying(playing)) {
-            try {
-                player.pause();
-            } catch (Throwable e) {
-                // nothing left to pause
-            }
-            VoiceMemoPlayer.setPlaying(playing, false);
-        }
+        PlayPauseAction.pause(playing, player);
         trimMode.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -156,7 +156,7 @@ public class RecordTest {
         assertNull(notice());
     }
 
-    /** START is refused without the microphone permission and below the free-space minimum. */
+    /** START is refused without the microphone permission and below the free-space minimum; a silenced take is told. */
     @Test
     public void startNeedsPermissionAndSpace() throws Exception {
         shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -174,6 +174,18 @@ public class RecordTest {
         StartShadows.microphone(Device.tone(new File(app.getCacheDir(), "tone.wav"), 44100, 1, 5, 440));
         send("START");
         assertSame(RecordingState.Recording, state().state);
+        // Another app takes the microphone: the take is silenced, and the user is told once.
+        android.media.AudioFormat pcm = new android.media.AudioFormat.Builder().build();
+        android.media.AudioRecordingConfiguration silenced = new android.media.AudioRecordingConfiguration(0,
+                service.get().audioRecord.getAudioSessionId(), 1, pcm, pcm, 0, "other", 0, true, 1,
+                new android.media.audiofx.AudioEffect.Descriptor[0], new android.media.audiofx.AudioEffect.Descriptor[0]);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(service.get().getSystemService(android.media.AudioManager.class))
+                    .setActiveRecordingConfigurations(Collections.singletonList(silenced), true);
+            ShadowLooper.idleMainLooper();
+        }
+        assertSame(RecordingMicUnavailable.INSTANCE, event(1000));
+        assertNull(event(200));
         String take = state().sessionId;
         send("START");
         assertEquals(take, state().sessionId);
