@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -63,12 +64,12 @@ public class ResultContract {
         }
         if (kind == 4) {
             List<Uri> uris = new ArrayList<>();
-            if (resultCode == Activity.RESULT_OK && data != null && data.getClipData() != null) {
-                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                    uris.add(data.getClipData().getItemAt(i).getUri());
-                }
-            } else if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-                uris.add(data.getData());
+            ClipData several = resultCode == Activity.RESULT_OK && data != null ? data.getClipData() : null;
+            for (int i = 0; several != null && i < several.getItemCount(); i++) {
+                uris.add(several.getItemAt(i).getUri());
+            }
+            if (several == null && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                uris.add(data.getData()); // one file picked
             }
             return uris;
         }

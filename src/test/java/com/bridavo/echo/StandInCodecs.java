@@ -38,8 +38,8 @@ import org.robolectric.shadows.util.DataSource;
  * The device's audio codecs that Robolectric's ShadowMediaCodec lacks: AAC (M4A) and Opus, as
  * encoders and decoders, are plain stand-ins that hand the bytes of an input buffer on unchanged
  * (the encoders take 16-bit PCM, so an "encoded" file holds that PCM; ShadowMediaMuxer writes the
- * packets as they come). The FLAC encoder is a real one (java-flac-encoder, test scope). What it stands in for is the codec only: the app's sinks,
- * muxing calls and decoder loop run as on a phone. Buffers are 64 KiB so a block of PCM goes in a
+ * packets as they come). The FLAC encoder is a real one (java-flac-encoder, test scope). What they
+ * stand in for is the codec only: the app's sinks, muxing calls and decoder loop run as on a phone. Buffers are 64 KiB so a block of PCM goes in a
  * few buffers, not hundreds of the shadow's default 512 bytes.
  *
  * <p>Reading files: ShadowMediaExtractor knows only tracks it is told of, so each file descriptor the
@@ -231,8 +231,9 @@ final class StandInCodecs {
         @Override
         public void process(ByteBuffer in, ByteBuffer out) {
             boolean last = !in.hasRemaining(); // the end-of-stream buffer is empty
-            int[] samples = new int[in.remaining() / 2];
-            for (int i = 0; i < samples.length; i++) samples[i] = in.order(ByteOrder.LITTLE_ENDIAN).getShort();
+            ByteBuffer pcm = in.order(ByteOrder.LITTLE_ENDIAN);
+            int[] samples = new int[pcm.remaining() / 2];
+            for (int i = 0; i < samples.length; i++) samples[i] = pcm.getShort();
             flac.addSamples(samples, samples.length / channels);
             try {
                 flac.encodeSamples(last ? flac.samplesAvailableToEncode() : flac.fullBlockSamplesAvailableToEncode(), last);
