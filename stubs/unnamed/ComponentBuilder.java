@@ -1,9 +1,11 @@
 // Stand-in for Material3's AlertDialog under the name ComponentBuilder (alertDialog; DialogComponents
 // hands on here): a centred popup window (dimmed behind, back and an outside tap dismiss it) with
 // an extra-large-cornered surface holding the title (headlineSmall), the text (bodyMedium) and the
-// buttons in a row at the end (primary labels). properties is the DialogProperties (SliderState);
-// defaults is Compose's mask over AlertDialog's parameters (bit 2 modifier, 3 dismissButton,
-// 5 title, 7 shape, 8 containerColor, 10 titleContentColor, 11 textContentColor).
+// buttons in a row at the end (primary labels). Within the window less 24 dp above and below, title
+// and buttons keep their size and the text takes what is left (a long text scrolls). properties is
+// the DialogProperties (SliderState); defaults is Compose's mask over AlertDialog's parameters (bit 2
+// modifier, 3 dismissButton, 5 title, 7 shape, 8 containerColor, 10 titleContentColor, 11
+// textContentColor).
 package unnamed;
 
 public final class ComponentBuilder {
@@ -34,12 +36,15 @@ public final class ComponentBuilder {
         long buttonColor = MaterialHelpers.colorScheme(composer).primary;
         vl content = Lambdas.rememberComposableLambda(-1437531926, (Fn2) (c, ch) -> {
             ComposerScope dialog = (ComposerScope) c;
-            Surfaces.surface(SizeModifiers.width(modifier, 312f), shape, container, titleColor, 0f, (Fn2) (c2, ch2) -> {
+            float maxHeight = ((android.content.res.Configuration) dialog.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).screenHeightDp - 48f;
+            Surfaces.surface(SizeModifiers.width(modifier, 312f).then(new SizeElement(Float.NaN, Float.NaN, Float.NaN,
+                    maxHeight, true)), shape, container, titleColor, 0f, (Fn2) (c2, ch2) -> {
                 MaterialNodes.column(PaddingModifiers.padding(EmptyModifier.INSTANCE, 24f), MaterialNodes.ARRANGE_TOP,
                         MaterialNodes.START, (Fn2) (c3, ch3) -> {
                             ComposerScope column = (ComposerScope) c3;
-                            section(1, title, titleColor, type.headlineSmall, 16f, column);
-                            section(2, text, textColor, type.bodyMedium, 24f, column);
+                            section(1, EmptyModifier.INSTANCE, title, titleColor, type.headlineSmall, 16f, column);
+                            section(2, new WeightModifier(1f, false), text, textColor, type.bodyMedium, 24f, column);
                             column.startReplaceGroup(3);
                             if (dismiss != null || confirm != null) {
                                 MaterialNodes.row(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), buttonsAtEnd(),
@@ -61,12 +66,12 @@ public final class ComponentBuilder {
                 (o50) composer, 0, 0);
     }
 
-    /** One text slot: its content in its colour and style, then a gap before the next. */
-    private static void section(int key, kotlin.jvm.functions.Function2 content, long color, TextStyle style, float gapAfter,
-            ComposerScope composer) {
+    /** One text slot: its content in its colour and style in a box (modifier), then a gap before the next. */
+    private static void section(int key, Modifier modifier, kotlin.jvm.functions.Function2 content, long color, TextStyle style,
+            float gapAfter, ComposerScope composer) {
         composer.startReplaceGroup(key);
         if (content != null) {
-            MaterialNodes.provideContent(color, style, content, composer);
+            MaterialNodes.box(modifier, MaterialNodes.TOP_START, false, colored(color, style, content), composer);
             LayoutEmitter.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, gapAfter));
         }
         composer.end(false);
