@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * Run through the README's start command; the arguments are launch options then steps:
  * --send FILE, --send-multiple FILE,FILE, --view FILE; tap LABEL, type LABEL TEXT,
- * hold LABEL, wait MS, back, mic FILE.wav, notify LABEL, pick PATH[,PATH], bundle OUT.zip.
+ * hold LABEL, set LABEL VALUE, wait MS, back, mic FILE.wav, notify LABEL, pick PATH[,PATH],
+ * bundle OUT.zip, deny.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartShadows.AppShadow.class, qualifiers = "w360dp-h780dp") // a phone-sized screen
@@ -89,6 +90,7 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int step;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean denyNext;
     private android.widget.Toast lastToast;
 
     @Test
@@ -128,29 +130,33 @@ public class Start {
             settle();
             show("start");
         }
-        for (; i < args.length; i++) {
-            String op = args[i];
-            switch (op) {
-                case "tap" -> tap(args[++i]);
-                case "hold" -> hold(args[++i]);
-                case "type" -> type(args[++i], args[++i]);
-                case "set" -> set(args[++i], Float.parseFloat(args[++i]));
-                case "wait" -> waitMs(Long.parseLong(args[++i]));
-                case "back" -> back();
-                case "mic" -> StartShadows.microphone(new File(args[++i]));
-                case "notify" -> notifyAction(args[++i]);
-                case "pick" -> pick(args[++i].split(","));
-                case "bundle" -> StartShadows.readBundle(app, new File(args[++i]));
-                default -> throw new IllegalArgumentException("unknown step " + op);
+        try {
+            for (; i < args.length; i++) {
+                String op = args[i];
+                switch (op) {
+                    case "tap" -> tap(args[++i]);
+                    case "hold" -> hold(args[++i]);
+                    case "type" -> type(args[++i], args[++i]);
+                    case "set" -> set(args[++i], Float.parseFloat(args[++i]));
+                    case "wait" -> waitMs(Long.parseLong(args[++i]));
+                    case "back" -> back();
+                    case "mic" -> StartShadows.microphone(new File(args[++i]));
+                    case "notify" -> notifyAction(args[++i]);
+                    case "pick" -> pick(args[++i].split(","));
+                    case "bundle" -> StartShadows.readBundle(app, new File(args[++i]));
+                    case "deny" -> denyNext = true;
+                    default -> throw new IllegalArgumentException("unknown step " + op);
+                }
+                settle();
+                show(op);
+            }
+        } finally { // a phone keeps the app's files and settings whatever the last step did
+            if (controller != null) {
+                controller.pause().stop();
             }
             settle();
-            show(op);
+            StartShadows.save(app);
         }
-        if (controller != null) {
-            controller.pause().stop();
-        }
-        settle();
-        StartShadows.save(app);
     }
 
     @SuppressWarnings("unchecked")
@@ -166,6 +172,7 @@ public class Start {
     private void settle() {
         for (int round = 0; round < 20; round++) {
             ShadowLooper.idleMainLooper();
+            for (Intent a; (a = shadowOf(app).getNextStartedActivity()) != null; ) printActivity(a);
             if (controller != null && answerPermissions()) continue;
             Intent started = shadowOf(app).getNextStartedService();
             if (started == null) {
@@ -194,11 +201,28 @@ public class Start {
         }
     }
 
-    /** The system's permission dialog: the user allows what the app asks for. */
+    /** An activity the app starts (for a chooser, the intent it offers): action, type, data or stream. */
+    private static void printActivity(Intent intent) {
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+        Object uri = shown.getData() != null || shown.getExtras() == null ? shown.getData() : shown.getExtras().get(Intent.EXTRA_STREAM);
+        System.out.println("activity " + intent.getAction() + (shown == intent ? "" : " of " + shown.getAction())
+                + " " + shown.getType() + " " + uri);
+    }
+
+    /** The system's permission dialog: the user allows what the app asks for, or refuses it after a deny step. */
     private boolean answerPermissions() {
         ShadowActivity.PermissionsRequest r = shadowOf(controller.get()).getLastRequestedPermission();
         if (r == null || r == answered) return false;
         answered = r;
+        if (denyNext) {
+            denyNext = false;
+            int[] refused = new int[r.requestedPermissions.length];
+            java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+            controller.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, refused);
+            System.out.println("permission " + String.join(", ", r.requestedPermissions) + ": refused");
+            return true;
+        }
         shadowOf(app).grantPermissions(r.requestedPermissions);
         try {
             Files.write(new File(home, "permissions").toPath(), List.of(r.requestedPermissions),
@@ -298,19 +322,36 @@ public class Start {
 
     private Node find(String label, boolean editable) {
         Node found = null;
-        for (Node n : screen()) {
-            if (editable && !n.info.isEditable()) continue;
+        List<Node> nodes = screen();
+        for (Node n : nodes) {
             String text = n.label();
             CharSequence hint = n.info.getHintText();
             // A list row reads as its texts joined by ", " (as TalkBack reads it): its first text names it.
             boolean row = text.regionMatches(true, 0, label + ", ", 0, label.length() + 2);
             if (row || text.equalsIgnoreCase(label) || (hint != null && hint.toString().equalsIgnoreCase(label))) {
+                // A field's placeholder is a text drawn inside it.
+                Node hit = !editable || n.info.isEditable() ? n : nearest(nodes, n, true, m -> m.info.isEditable());
                 // Within a window the first match; a later window (dialog, popup) is on top.
-                if (found == null || found.host != n.host) found = n;
+                if (hit != null && (found == null || found.host != hit.host)) found = hit;
             }
         }
         if (found == null) throw new IllegalStateException("nothing labelled \"" + label + "\" on screen");
         return found;
+    }
+
+    /** In at's window, the topmost node that passes test and holds at's bounds (inside), or stands nearest below them. */
+    private static Node nearest(List<Node> nodes, Node at, boolean inside, java.util.function.Predicate<Node> test) {
+        Rect r = new Rect(), b = new Rect();
+        at.info.getBoundsInScreen(r);
+        Node best = null;
+        int bestTop = Integer.MAX_VALUE;
+        for (Node m : nodes) {
+            m.info.getBoundsInScreen(b);
+            if (m.host != at.host || !test.test(m) || (inside ? !b.contains(r) : b.top < r.bottom) || b.top >= bestTop) continue;
+            best = m;
+            bestTop = b.top;
+        }
+        return best;
     }
 
     /** A long press, as an accessibility service asks for it. */
@@ -346,9 +387,13 @@ public class Start {
         }
     }
 
-    /** Sets a slider (or one thumb of a range) to VALUE, as an accessibility service does. */
+    /** Sets a slider (or one thumb of a range) to VALUE, as an accessibility service does; a text names the slider below it. */
     private void set(String label, float value) {
         Node n = find(label, false);
+        if (n.info.getRangeInfo() == null) {
+            Node slider = nearest(screen(), n, false, m -> m.info.getRangeInfo() != null);
+            if (slider != null) n = slider;
+        }
         Bundle a = new Bundle();
         a.putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, value);
         if (n.provider == null || !n.provider.performAction(n.id,
@@ -400,6 +445,19 @@ public class Start {
     private void show(String what) throws IOException {
         step++;
         System.out.println("== " + step + ". " + what);
+        List<String> saved = new ArrayList<>(); // the frame is drawn first, and what it shows is printed
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            root.draw(canvas);
+            File png = new File(shots, String.format(Locale.ROOT, "%02d-%s-%d.png", step, what, roots().indexOf(root)));
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            saved.add("  screen: " + png);
+        }
         for (Node n : screen()) {
             String label = n.label();
             String kind = n.info.getClassName() == null ? "" : n.info.getClassName().toString();
@@ -420,18 +478,7 @@ public class Start {
             lastToast = toast;
             System.out.println("  Toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
         }
-        for (View root : roots()) {
-            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(Color.WHITE);
-            root.draw(canvas);
-            File png = new File(shots, String.format(Locale.ROOT, "%02d-%s-%d.png", step, what, roots().indexOf(root)));
-            try (OutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("  screen: " + png);
-        }
+        saved.forEach(System.out::println);
     }
 
     static void copyTree(File from, File to) throws IOException {
