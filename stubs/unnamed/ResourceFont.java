@@ -5,15 +5,15 @@ package unnamed;
 public final class ResourceFont extends FontEntry {
     public final int resId;
 
-    public ResourceFont(int resId, FontWeightSpec weight) {
-        super(weight);
+    public ResourceFont(int resId, FontWeightSpec weight, int style) {
+        super(weight, style);
         this.resId = resId;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceFont && ((ResourceFont) other).resId == resId
-                && ((ResourceFont) other).weight.equals(weight);
+                && ((ResourceFont) other).weight.equals(weight) && ((ResourceFont) other).style == style;
     }
 
     @Override

@@ -1323,14 +1323,15 @@ abstract class AppUtils {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
         }
 
-        /** Closes [closeable], attaching any close failure to [cause]. */
+        /** Closes [closeable], attaching any close failure to [cause], or throwing it without one. */
         @JvmStatic
         fun closeFinally(closeable: Closeable, cause: Throwable?) {
             try {
                 closeable.close()
             } catch (closeError: Throwable) {
-                // Close failures are not rethrown here. They are handed to addSuppressed together
-                // with cause.
+                // With a cause, close failures are not rethrown here. They are handed to
+                // addSuppressed together with cause.
+                if (cause == null) throw closeError
                 Support.addSuppressed(cause, closeError)
             }
         }

@@ -73,15 +73,18 @@ public final class AudioDecoder implements AudioSource {
 
         this.format = new AudioFormatInfo(sampleRate, channelCount, durationUs, trackMime);
 
-        MediaCodec decoder;
+        MediaCodec decoder = null;
 
         try {
             decoder = MediaCodec.createDecoderByType(trackMime);
             decoder.configure(trackFormat, null, null, 0);
             decoder.start();
         } catch (Exception e) {
-            // The extractor is released here too, because no decoder exists yet to own the
-            // cleanup.
+            // The extractor and any decoder already created are released here, because this
+            // object never owns them.
+            if (decoder != null) {
+                decoder.release();
+            }
             this.extractor.release();
 
             throw new IOException("No decoder for ".concat(trackMime), e);

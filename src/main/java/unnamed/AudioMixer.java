@@ -46,6 +46,10 @@ public class AudioMixer implements AudioSource {
         this.mixBuffer = new short[4096 * outChannels];
 
         if (second.sampleRate != sampleRate) {
+            try {
+                close();
+            } catch (IOException ignored) {
+            }
             Logger.fail("backing and voice must share a sample rate");
             throw null;
         }

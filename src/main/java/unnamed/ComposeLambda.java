@@ -375,7 +375,7 @@ public final class ComposeLambda implements Fn2 {
                 StateSnapshot snapshot = (StateSnapshot) arg2;
                 PendingList buffer = new PendingList();
                 // The entries are scanned under the registry lock. The waiters that sink buffers
-                // are resumed before that lock is released.
+                // are resumed after that lock is released.
                 synchronized (invalidated.lock) {
                     HashedIndex index = invalidated.entries;
                     NotifyLambda sink = new NotifyLambda(set, invalidated, buffer, 10);
@@ -412,14 +412,14 @@ public final class ComposeLambda implements Fn2 {
                             gi++;
                         }
                     }
-                    List pending = (List) buffer.items;
-                    if (pending != null) {
-                        int i = 0;
-                        int total = pending.size();
-                        while (i < total) {
-                            ((Waiter) pending.get(i)).resume(UnitValue.INSTANCE);
-                            i++;
-                        }
+                }
+                List pending = (List) buffer.items;
+                if (pending != null) {
+                    int i = 0;
+                    int total = pending.size();
+                    while (i < total) {
+                        ((Waiter) pending.get(i)).resume(UnitValue.INSTANCE);
+                        i++;
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -157,13 +157,12 @@ public final class DispatchHandler implements Fn1 {
             List fonts = ((FontListFamily) family).fonts;
             FontWeightSpec weight = request.weight;
             int style = request.style;
-            // First pass keeps fonts whose weight equals the requested one, and only when the
-            // requested style is 0.
+            // First pass keeps fonts whose weight and style equal the requested ones.
             List matches = new ArrayList(fonts.size());
             int size = fonts.size();
             for (int i = 0; i < size; i++) {
                 Object font = fonts.get(i);
-                if (Equality.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                if (Equality.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                     matches.add(font);
                 }
             }
@@ -174,7 +173,7 @@ public final class DispatchHandler implements Fn1 {
                 int size2 = fonts.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     FontEntry font = (FontEntry) fonts.get(i2);
-                    if (style == 0) {
+                    if (font.style == style) {
                         styleMatches.add(font);
                     }
                 }
@@ -353,8 +352,8 @@ public final class DispatchHandler implements Fn1 {
                     try {
                         typeface = platformLoader.load(font);
                     } catch (Exception e) {
-                        // A throwing loader is replaced by the default factory's typeface.
-                        typeface = defaultFactory.create(request);
+                        // A throwing loader counts as a failed load, cached as null like one.
+                        typeface = null;
                     }
                     CacheKey key = new CacheKey(font);
                     synchronized ((SyncLock) store.lock) {

@@ -25,9 +25,11 @@ final class DisplayingDisappearingItemsElement extends ModifierElement {
     ItemAnimator animator = this.animator;
     if (!Equality.equal(current, animator) && disappearingItemsNode.context.attached) {
       ItemAnimator previous = disappearingItemsNode.animator;
-      // The previous animator is started and unlinked from the node before the new one is stored.
+      // The previous animator starts afresh and is unlinked from the node; the new one is linked
+      // to the node and stored.
       previous.start();
       previous.attachedNode = null;
+      animator.attachedNode = disappearingItemsNode;
       disappearingItemsNode.animator = animator;
     }
   }

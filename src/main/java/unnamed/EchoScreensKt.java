@@ -1321,8 +1321,8 @@ public abstract class EchoScreensKt {
     }
 
     /**
-     * Walks a directory tree depth first, returning false when a directory's entries cannot be
-     * listed or any descendant reports false.
+     * Walks a directory tree depth first, deleting each entry after its children, returning false
+     * when a directory's entries cannot be listed or any entry is not deleted.
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
@@ -1342,10 +1342,9 @@ public abstract class EchoScreensKt {
                     success = false;
                 }
             }
-            return success;
+            return file.delete() && success;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final ValueFlow asObservableOrWrap(ValueFlow flow) {

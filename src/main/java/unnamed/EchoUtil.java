@@ -319,9 +319,9 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 		var i = RecordingLibrary.instance;
 		if (i == null) {
 			// The instance is read again under the lock so that two threads racing past the first
-			// check can't both create one. The lock is this EchoUtil object, so only callers that
-			// share it are serialized.
-			synchronized (this) {
+			// check can't both create one. The lock is the RecordingLibrary class, which every
+			// EchoUtil shares.
+			synchronized (RecordingLibrary.class) {
 				var i2 = RecordingLibrary.instance;
 				if (i2 == null) {
 					// The application context is stored so that the long-lived singleton doesn't

@@ -42,7 +42,7 @@ public final class EncoderSpec {
             if (waveform == null) {
                sameWaveform = otherWaveform == null;
             } else if (otherWaveform != null) {
-               sameWaveform = waveform.equals(otherWaveform);
+               sameWaveform = Arrays.equals(waveform, otherWaveform);
             } else {
                sameWaveform = false;
             }

@@ -32,7 +32,7 @@ public final class NudgeSettingsListener implements Fn1 {
                 return unit;
             default:
                 // Snap to 0.05 steps within 0..1
-                float backing = Ranges.clampFloat(((int) (floatValue * 20.0f)) / 20.0f, 0.0f, 1.0f);
+                float backing = Ranges.clampFloat(EchoScreensKt.roundToInt(floatValue * 20.0f) / 20.0f, 0.0f, 1.0f);
                 MutableState2 value2 = settings.overdubBacking;
                 value2.setValue(backing);
                 SharedPreferences.Editor editor2 = settings.prefs.edit();

@@ -306,16 +306,20 @@ public final class SubListView implements List, MutableEntry {
                 int sizeBefore = this.end;
                 iterator = collection.iterator();
                 while (iterator.hasNext()) {
-                    // Each element of collection removes at most one matching entry. The result is
-                    // true when end moved.
-                    remove(iterator.next());
+                    // Each element of collection removes every matching entry. The result is true
+                    // when end moved.
+                    Object element = iterator.next();
+                    while (remove(element)) {
+                    }
                 }
                 return sizeBefore != this.end;
             default:
                 int sizeBefore2 = this.end;
                 iterator = collection.iterator();
                 while (iterator.hasNext()) {
-                    remove(iterator.next());
+                    Object element = iterator.next();
+                    while (remove(element)) {
+                    }
                 }
                 return sizeBefore2 != this.end;
         }

@@ -103,10 +103,8 @@ public final class TaskRunnable implements Runnable {
                             }
                             throw th;
                         }
-                        try {
-                            zip.close();
-                        } catch (Throwable ignored) {
-                        }
+                        // A failing close (the last flush) goes to the closeWithError path too.
+                        zip.close();
                         ((ArrayList) backupBundle.entries).size();
                         // The descriptor is closed normally only after the whole bundle has been
                         // written.

@@ -222,9 +222,9 @@ public abstract class VoiceMemoPlayer {
                 lifecycleEffect = new LifecycleEffect(lifecycle, playing, player, 12);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            // Keyed on the lifecycle object, so getting a different lifecycle owner disposes the
-            // old observer effect and runs a new one.
-            Effects.disposableEffect(lifecycle, (Function1) lifecycleEffect, composer);
+            // Keyed on the lifecycle object and the player, so getting a different lifecycle owner
+            // or a new player disposes the old observer effect and runs a new one.
+            Effects.disposableEffect(java.util.Arrays.asList(lifecycle, player), (Function1) lifecycleEffect, composer);
             // The poller is keyed on the playing value, so it restarts every time playback starts
             // or stops.
             Boolean playingKey = isPlaying(playing);

@@ -177,9 +177,9 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
 
     @Override
     public boolean c(Object a, Object b) {
-        // Kind 22 never reports two values as equal; every other kind compares by identity.
+        // Kind 21 never reports two values as equal; every other kind compares by identity.
         switch (kind) {
-            case 22:
+            case 21:
                 return false;
             default:
                 return a == b;
