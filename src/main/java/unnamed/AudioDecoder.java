@@ -80,8 +80,8 @@ public final class AudioDecoder implements AudioSource {
             decoder.configure(trackFormat, null, null, 0);
             decoder.start();
         } catch (Exception e) {
-            // The extractor and any decoder already created are released here, because this
-            // object never owns them.
+            // The extractor and any decoder already created are released here, because a failed
+            // constructor leaves no object to close them.
             if (decoder != null) {
                 decoder.release();
             }
