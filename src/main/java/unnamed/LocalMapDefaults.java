@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults3 {
+public abstract class LocalMapDefaults {
     /**
      * Aliases rx0.h, so both names refer to the same object.
      */
