@@ -4,5 +4,5 @@ public abstract class LocalMapDefaults {
     /**
      * Aliases rx0.h, so both names refer to the same object.
      */
-    public static final rx0 defaultAlignment = rx0.h;
+    public static final rx0 emptyLocalMap = rx0.h;
 }
