@@ -29,6 +29,6 @@ public final class ValuesCollection extends AbstractValues {
     for (int i = 0; i < 8; i++) {
       path[i] = new ValueNodeIterator(2);
     }
-    return new SizedLayoutData(root, path);
+    return new MapValuesIterator(root, path);
   }
 }
