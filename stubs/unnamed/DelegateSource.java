@@ -1,4 +1,4 @@
-// Stand-in for the delegate DelegatingHolder2 holds (name DelegateSource; no members used).
+// Stand-in for the delegate DelegateSourceHolder holds (name DelegateSource; no members used).
 package unnamed;
 
 public interface DelegateSource {

@@ -1,4 +1,4 @@
-// Stand-in for the interface DelegatingHolder2 implements (name DelegatingContract; no members used).
+// Stand-in for the interface DelegateSourceHolder implements (name DelegatingContract; no members used).
 package unnamed;
 
 public interface DelegatingContract {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one DelegateSource, fixed at construction.
  */
-public final class DelegatingHolder2 implements DelegatingContract {
+public final class DelegateSourceHolder implements DelegatingContract {
     public final DelegateSource delegate;
 
-    public DelegatingHolder2(DelegateSource delegateSource) {
+    public DelegateSourceHolder(DelegateSource delegateSource) {
         this.delegate = delegateSource;
     }
 }
