@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 public final class StateSetter implements RecordingEventListener {
-    public final int classId;
+    public final int kind;
     public final MutableState state;
 
     public StateSetter(MutableState mutableState, int i) {
-        this.classId = i;
+        this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object set(Object obj, Continuation continuation) {
         // Both branches store the value and return Unit at once, so this never suspends and
-        // behaves the same for every classId.
+        // behaves the same for every kind.
         Unit unit = Unit.INSTANCE;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.state.setValue(obj);
                 return unit;
