@@ -3,8 +3,8 @@ package unnamed;
 public final class IdentityModifier extends Operation {
   public static final IdentityModifier INSTANCE = new IdentityModifier(1, 0, 2);
 
-  public IdentityModifier(int i, int i1, int i2) {
-    super(i, i1, i2);
+  public IdentityModifier(int ints, int objects, int arity) {
+    super(ints, objects, arity);
   }
 
   /**

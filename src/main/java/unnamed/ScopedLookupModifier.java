@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public final class ScopedLookupModifier extends Operation {
   public static final ScopedLookupModifier INSTANCE = new ScopedLookupModifier(0, 1, 1);
 
-  public ScopedLookupModifier(int i, int i1, int i2) {
-    super(i, i1, i2);
+  public ScopedLookupModifier(int ints, int objects, int arity) {
+    super(ints, objects, arity);
   }
 
   /**
