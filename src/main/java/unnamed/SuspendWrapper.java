@@ -13,7 +13,7 @@ public final class SuspendWrapper extends uo {
         this.result = result;
         // Stores the resumed value and sets the top bit of label, keeping its lower bits, before
         // re-entering cz0.a with this continuation.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         cz0.INSTANCE.a(null, null, this);
         return jq.COROUTINE_SUSPENDED;
     }
