@@ -3,8 +3,8 @@ package unnamed;
 public class TaskRunner extends ResultCallback {
     public final TaskContinuation continuation;
 
-    public TaskRunner(TaskContext launch, TwoArgFunction block) {
-        super(launch, false);
+    public TaskRunner(TaskContext context, TwoArgFunction block) {
+        super(context, false);
         this.continuation = Helpers.createCoroutine(this, this, block);
     }
 
@@ -14,11 +14,8 @@ public class TaskRunner extends ResultCallback {
      */
     @Override
     public final void run() {
-        TaskContinuation continuation = this.continuation;
         try {
-            TaskContinuation intercepted = Helpers.intercept(continuation);
-            kotlin.Unit unit = UnitValue.INSTANCE;
-            BundleFactory.resumeWith(intercepted, unit);
+            BundleFactory.resumeWith(Helpers.intercept(this.continuation), UnitValue.INSTANCE);
         } catch (Throwable th) {
             complete(new Failure(th));
             throw th;
