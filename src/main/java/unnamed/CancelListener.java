@@ -14,9 +14,8 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     public final void onCancel() {
-        int kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // On cancel, kind 0 delivers a null result.
                 ResultCallback callback = (ResultCallback) target;

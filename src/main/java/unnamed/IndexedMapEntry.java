@@ -52,8 +52,7 @@ public final class IndexedMapEntry implements Map.Entry, MutableEntry {
     public final Object getValue() {
         this.checkForComodification();
 
-        Object[] values = this.map.values;
-        return values[this.index];
+        return this.map.values[this.index];
     }
 
     @Override

@@ -14,13 +14,11 @@ public final class TimeMapper implements Fn1 {
             case 0: {
                 Packet packet = (Packet) obj;
                 long id;
-                final Object lock = IdGenerator.lock;
                 // Increment under the shared lock so concurrent callers never receive the same id.
-                synchronized (lock) {
+                synchronized (IdGenerator.lock) {
                     id = IdGenerator.counter++;
                 }
-                CancelToken delegate = this.delegate;
-                return new SequencedEvent(id, packet, delegate);
+                return new SequencedEvent(id, packet, this.delegate);
             }
             // Every mode other than 0 takes this branch.
             default: {
