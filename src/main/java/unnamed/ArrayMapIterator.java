@@ -4,8 +4,8 @@ public final class ArrayMapIterator extends ArrayPairIterator {
     // 0 yields entries, 1 yields keys, anything else yields values.
     public final int kind;
 
-    public ArrayMapIterator(int i) {
-        this.kind = i;
+    public ArrayMapIterator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ContinuationState extends ContinuationBase {
     public final CoroutineOwner owner;
     public Object result;
 
-    public ContinuationState(CoroutineOwner stateMachine, ContinuationBase parent) {
+    public ContinuationState(CoroutineOwner owner, ContinuationBase parent) {
         super(parent);
-        this.owner = stateMachine;
+        this.owner = owner;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class NamedEnumEntry extends NamedEntry {
     /**
      * Adds no state, and both arguments go unchanged to NamedEntry.
      */
-    public NamedEnumEntry(String str, int i) {
-        super(str, i);
+    public NamedEnumEntry(String name, int ordinal) {
+        super(name, ordinal);
     }
 }

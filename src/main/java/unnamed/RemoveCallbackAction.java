@@ -4,9 +4,9 @@ public final class RemoveCallbackAction implements Cancellable {
     public final CallbackHost owner;
     public final Runnable action;
 
-    public RemoveCallbackAction(CallbackHost callbackHost, Runnable runnable) {
-        this.owner = callbackHost;
-        this.action = runnable;
+    public RemoveCallbackAction(CallbackHost owner, Runnable action) {
+        this.owner = owner;
+        this.action = action;
     }
 
     @Override

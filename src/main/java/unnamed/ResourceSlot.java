@@ -7,8 +7,8 @@ public class ResourceSlot {
     public final Resource resource;
     public final int index;
 
-    public ResourceSlot(Resource resource, int i) {
+    public ResourceSlot(Resource resource, int index) {
         this.resource = resource;
-        this.index = i;
+        this.index = index;
     }
 }

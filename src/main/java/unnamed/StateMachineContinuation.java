@@ -6,9 +6,9 @@ public final class StateMachineContinuation extends Continuation2 {
     public int label;
     public final CoroutineOwner owner;
 
-    public StateMachineContinuation(CoroutineOwner stateMachine, Continuation2 continuation2) {
-        super(continuation2);
-        this.owner = stateMachine;
+    public StateMachineContinuation(CoroutineOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
