@@ -9,12 +9,8 @@ public final class DefaultDispatcher extends ExecutorDispatcher {
     public static final DefaultDispatcher instance;
 
     static {
-        int i = SchedulerConfig.corePoolSize;
-        int i2 = SchedulerConfig.maxPoolSize;
-        long j = SchedulerConfig.keepAliveNanos;
-        String str = SchedulerConfig.schedulerName;
         DefaultDispatcher dispatcher = new DefaultDispatcher();
-        dispatcher.scheduler = new WorkerScheduler(i, i2, j, str);
+        dispatcher.scheduler = new WorkerScheduler(SchedulerConfig.corePoolSize, SchedulerConfig.maxPoolSize, SchedulerConfig.keepAliveNanos, SchedulerConfig.schedulerName);
         instance = dispatcher;
     }
 
