@@ -6,6 +6,5 @@ internal suspend fun FlowProgressTracker.transform(
     source: suspend (Any?) -> Any?,
 ) {
     // If source throws, onResult is never called for this input.
-    val flash = source(input)
-    onResult(flash)
+    onResult(source(input))
 }
