@@ -126,21 +126,21 @@ public final class SubListView implements List, MutableEntry {
     public final boolean contains(Object element) {
         List list;
         int index;
-        int i;
+        int end;
         switch (this.kind) {
             case 0:
                 list = this.backing;
                 index = this.offset;
-                i = this.end;
+                end = this.end;
                 break;
             default:
                 list = this.backing;
                 index = this.offset;
-                i = this.end;
+                end = this.end;
                 break;
         }
         // Scans only backing indices offset to end - 1.
-        while (index < i) {
+        while (index < end) {
             if (Equality.areEqual(list.get(index), element)) {
                 return true;
             }
@@ -209,20 +209,20 @@ public final class SubListView implements List, MutableEntry {
     public final int indexOf(Object element) {
         List list;
         int i;
-        int size;
+        int end;
         switch (this.kind) {
             case 0:
                 list = this.backing;
                 i = this.offset;
-                size = this.end;
+                end = this.end;
                 break;
             default:
                 list = this.backing;
                 i = this.offset;
-                size = this.end;
+                end = this.end;
                 break;
         }
-        while (i < size) {
+        while (i < end) {
             if (Equality.areEqual(list.get(i), element)) {
                 // The index is relative to the window; -1 when absent.
                 return i - this.offset;
@@ -236,22 +236,22 @@ public final class SubListView implements List, MutableEntry {
     public final int lastIndexOf(Object element) {
         List list;
         int i;
-        int i2;
+        int start;
         switch (this.kind) {
             case 0:
                 list = this.backing;
                 i = this.end - 1;
-                i2 = this.offset;
+                start = this.offset;
                 break;
             default:
                 list = this.backing;
                 i = this.end - 1;
-                i2 = this.offset;
+                start = this.offset;
                 break;
         }
         // Searches backward. On an empty window the loop never runs, and i - offset is already -1.
-        while (i >= i2 && !Equality.areEqual(list.get(i), element)) {
-            if (i == i2) {
+        while (i >= start && !Equality.areEqual(list.get(i), element)) {
+            if (i == start) {
                 return -1;
             }
             i--;
@@ -273,20 +273,20 @@ public final class SubListView implements List, MutableEntry {
     public final boolean remove(Object element) {
         List list;
         int index;
-        int i;
+        int end;
         switch (this.kind) {
             case 0:
                 list = this.backing;
                 index = this.offset;
-                i = this.end;
+                end = this.end;
                 break;
             default:
                 list = this.backing;
                 index = this.offset;
-                i = this.end;
+                end = this.end;
                 break;
         }
-        while (index < i) {
+        while (index < end) {
             // Removes only the first match and shrinks end by one.
             if (Equality.areEqual(list.get(index), element)) {
                 list.remove(index);
@@ -329,35 +329,35 @@ public final class SubListView implements List, MutableEntry {
     public final boolean retainAll(Collection c) {
         List list;
         int i;
-        int i2;
+        int start;
         switch (this.kind) {
             case 0:
                 list = this.backing;
                 i = this.end - 1;
-                i2 = this.offset;
+                start = this.offset;
                 break;
             default:
                 list = this.backing;
                 i = this.end - 1;
-                i2 = this.offset;
+                start = this.offset;
                 break;
         }
         // Walks from end - 1 down to offset so removals never shift unvisited indices. An empty
         // window skips the loop. The result is true when any element was dropped.
-        int i3 = this.end;
-        if (i2 <= i) {
+        int sizeBefore = this.end;
+        if (start <= i) {
             while (true) {
                 if (!c.contains(list.get(i))) {
                     list.remove(i);
                     this.end--;
                 }
-                if (i == i2) {
+                if (i == start) {
                     break;
                 }
                 i--;
             }
         }
-        return i3 != this.end;
+        return sizeBefore != this.end;
     }
 
     @Override
