@@ -11,8 +11,8 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label and leaves the low bits as they were, then resumes the owner
         // with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -9,8 +9,8 @@ public final class ResumeContinuation extends Continuation2 {
   public ResumeContinuation(ContinuationBase caller) {super(caller);}
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Sets the sign bit of labelIndex before this continuation is passed back into run.
     this.labelIndex |= Integer.MIN_VALUE;
     return TimeoutRunner.run(null, 0L, this);

@@ -12,8 +12,8 @@ public final class StateMachineContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of label is set before re-entering owner.resume, which gets this
         // continuation passed in.
         this.label |= Integer.MIN_VALUE;
