@@ -8,9 +8,9 @@ public final class MinIntOperator extends FunctionRef implements Fn2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object a, Object b) {
         // Both arguments are unboxed as Number. A 3.9 therefore becomes 3 before the minimum is
         // taken.
-        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.min(((Number) a).intValue(), ((Number) b).intValue()));
     }
 }

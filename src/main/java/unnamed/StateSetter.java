@@ -12,16 +12,16 @@ public final class StateSetter implements RecordingEventListener {
     }
 
     @Override
-    public final Object set(Object obj, Continuation continuation) {
+    public final Object set(Object value, Continuation continuation) {
         // Both branches store the value and return Unit at once, so this never suspends and
         // behaves the same for every kind.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return unit;
             default:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return unit;
         }
     }
