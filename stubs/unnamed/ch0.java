@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlatformTextInputModifierNode (R8 name ch0) as cz0.kt reads it: e = the node
+// Stand-in for Compose's PlatformTextInputModifierNode (R8 name ch0) as TextInputSessions.kt reads it: e = the node
 // itself (Compose's node.node), r = attached.
 package unnamed;
 

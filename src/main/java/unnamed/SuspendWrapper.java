@@ -12,9 +12,9 @@ public final class SuspendWrapper extends uo {
     public final Object q(Object result) {
         this.result = result;
         // Stores the resumed value and sets the top bit of label, keeping its lower bits, before
-        // re-entering cz0.a with this continuation.
+        // re-entering TextInputSessions.a with this continuation.
         this.label |= 0x80000000;
-        cz0.INSTANCE.a(null, null, this);
+        TextInputSessions.INSTANCE.a(null, null, this);
         return jq.COROUTINE_SUSPENDED;
     }
 }

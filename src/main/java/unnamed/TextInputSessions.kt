@@ -3,7 +3,7 @@ package unnamed
 /**
  * Starts a text input session for the given node. The node must be attached.
  */
-object cz0 {
+object TextInputSessions {
     val a: gx = gx(fq0(6), 1)
 
     suspend fun a(node: ch0, session: p6) {
