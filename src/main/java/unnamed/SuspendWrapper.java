@@ -12,9 +12,9 @@ public final class SuspendWrapper extends uo {
     public final Object q(Object result) {
         this.result = result;
         // Stores the resumed value and sets the top bit of label, keeping its lower bits, before
-        // re-entering TextInputSessions.a with this continuation.
+        // re-entering TextInputSessions.establishTextInputSession with this continuation.
         this.label |= 0x80000000;
-        TextInputSessions.INSTANCE.a(null, null, this);
+        TextInputSessions.INSTANCE.establishTextInputSession(null, null, this);
         return jq.COROUTINE_SUSPENDED;
     }
 }

@@ -6,7 +6,7 @@ package unnamed
 object TextInputSessions {
     val a: gx = gx(fq0(6), 1)
 
-    suspend fun a(node: ch0, session: p6) {
+    suspend fun establishTextInputSession(node: ch0, session: p6) {
         if (node.e.r) {
             val owner = rh.K(node)
             val localMap = rh.J(node).E as rx0
