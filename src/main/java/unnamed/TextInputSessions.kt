@@ -4,17 +4,17 @@ package unnamed
  * Starts a text input session for the given node. The node must be attached.
  */
 object TextInputSessions {
-    val a: gx = gx(fq0(6), 1)
+    val interceptorLocal: gx = gx(fq0(6), 1)
 
     suspend fun establishTextInputSession(node: ch0, session: p6) {
         if (node.e.r) {
             val owner = rh.K(node)
             val localMap = rh.J(node).E as rx0
-            val existing = zh.Z(localMap, a)
+            val existing = zh.Z(localMap, interceptorLocal)
 
-            // A session starts only when the node's local map has no value for a.
+            // A session starts only when the node's local map has no value for interceptorLocal.
             if (existing == null) {
-                b(owner, session)
+                startTextInputSession(owner, session)
             } else iu1.a()
         } else
             gb.o("establishTextInputSession called from an unattached node")
@@ -24,7 +24,7 @@ object TextInputSessions {
      * The Nothing return type means this never returns normally; it must suspend indefinitely or
      * throw.
      */
-    suspend fun b(owner: iv0, session: w40): Nothing {
+    suspend fun startTextInputSession(owner: iv0, session: w40): Nothing {
         (owner as g4).I(session)
     }
 }
