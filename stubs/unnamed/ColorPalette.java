@@ -1,5 +1,5 @@
 // Stand-in for Material3's ColorScheme under the name ColorPalette: the link that caches the
-// default button colours (Defaults2.getOrCreateSpec).
+// default button colours (ButtonDefaults.getOrCreateSpec).
 package unnamed;
 
 public abstract class ColorPalette extends DimensionSet {

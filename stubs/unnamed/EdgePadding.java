@@ -1,5 +1,5 @@
 // Stand-in for Compose's PaddingValues as Material3's ButtonDefaults builds them (EdgePadding, in dp):
-// the content padding of buttons (Defaults2.padding) and text buttons (Defaults2.compactPadding).
+// the content padding of buttons (ButtonDefaults.padding) and text buttons (ButtonDefaults.compactPadding).
 package unnamed;
 
 public final class EdgePadding {

@@ -43,7 +43,7 @@ public final class Widgets {
         AppColors scheme = MaterialHelpers.colorScheme(composer);
         ChoiceHolder set = (defaults & 16) == 0 && colors != null ? (ChoiceHolder) colors : defaultColors(style, scheme);
         EdgePadding padding = (defaults & 128) == 0 && contentPadding != null ? (EdgePadding) contentPadding
-                : style == TEXT ? Defaults2.compactPadding : Defaults2.padding;
+                : style == TEXT ? ButtonDefaults.compactPadding : ButtonDefaults.padding;
         long borderColor = on ? scheme.outline : ColorValue.withAlpha(0.12f, scheme.onSurface);
         TextStyle label = MaterialHelpers.typography(composer).labelLarge;
         kotlin.jvm.functions.Function2 row = MaterialNodes.content(content, MaterialNodes.ROW_SCOPE);
@@ -51,7 +51,7 @@ public final class Widgets {
                 borderColor, MaterialSemantics.ROLE_BUTTON, null, (Fn2) (c, ch) -> {
                     ComposerScope inner = (ComposerScope) c;
                     dn0 box = PaddingModifiers.padding(
-                            SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, Defaults2.largeSize, Defaults2.smallSize),
+                            SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, ButtonDefaults.largeSize, ButtonDefaults.smallSize),
                             padding.start, padding.top, padding.end, padding.bottom);
                     TextViews.withStyle(label, (Fn2) (c2, ch2) -> {
                         MaterialNodes.row(box, MaterialNodes.ARRANGE_CENTER, MaterialNodes.CENTER_VERTICALLY, row,
@@ -66,7 +66,7 @@ public final class Widgets {
     /** ButtonDefaults' colours: filled primary, outlined and text on a transparent container. */
     static ChoiceHolder defaultColors(int style, AppColors scheme) {
         if (style == TEXT) {
-            return Defaults2.getOrCreateSpec(scheme);
+            return ButtonDefaults.getOrCreateSpec(scheme);
         }
         long disabledContent = ColorValue.withAlpha(0.38f, scheme.onSurface);
         if (style == OUTLINED) {

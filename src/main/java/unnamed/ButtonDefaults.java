@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared size and padding defaults, fixed once when the class loads.
  */
-public abstract class Defaults2 {
+public abstract class ButtonDefaults {
     public static final EdgePadding padding;
     public static final EdgePadding compactPadding;
     public static final float largeSize;
