@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ButtonDefaults {
     public static final EdgePadding padding;
     public static final EdgePadding compactPadding;
-    public static final float largeSize;
+    public static final float minWidth;
     public static final float smallSize;
 
     static {
@@ -22,7 +22,7 @@ public abstract class ButtonDefaults {
         if (!(8.0f >= 0.0f && 8.0f >= 0.0f)) {
             Checks.fail("Padding must be non-negative");
         }
-        largeSize = 58.0f;
+        minWidth = 58.0f;
         smallSize = 40.0f;
     }
 
