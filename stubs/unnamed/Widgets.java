@@ -51,7 +51,7 @@ public final class Widgets {
                 borderColor, MaterialSemantics.ROLE_BUTTON, null, (Fn2) (c, ch) -> {
                     ComposerScope inner = (ComposerScope) c;
                     dn0 box = PaddingModifiers.padding(
-                            SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, ButtonDefaults.minWidth, ButtonDefaults.smallSize),
+                            SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, ButtonDefaults.minWidth, ButtonDefaults.minHeight),
                             padding.start, padding.top, padding.end, padding.bottom);
                     TextViews.withStyle(label, (Fn2) (c2, ch2) -> {
                         MaterialNodes.row(box, MaterialNodes.ARRANGE_CENTER, MaterialNodes.CENTER_VERTICALLY, row,

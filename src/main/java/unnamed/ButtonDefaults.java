@@ -7,7 +7,7 @@ public abstract class ButtonDefaults {
     public static final EdgePadding padding;
     public static final EdgePadding compactPadding;
     public static final float minWidth;
-    public static final float smallSize;
+    public static final float minHeight;
 
     static {
         float f = ComposeUiHelpers.ButtonIconSize;
@@ -23,7 +23,7 @@ public abstract class ButtonDefaults {
             Checks.fail("Padding must be non-negative");
         }
         minWidth = 58.0f;
-        smallSize = 40.0f;
+        minHeight = 40.0f;
     }
 
     /**
