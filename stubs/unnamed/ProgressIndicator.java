@@ -7,6 +7,6 @@ public final class ProgressIndicator {
 
     public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 stopIndicator, ComposerScope composer, int changed) {
-        CircularProgress.indicator(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, composer, changed);
+        LinearProgress.indicator(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, composer, changed);
     }
 }

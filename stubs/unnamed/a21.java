@@ -26,7 +26,7 @@ public final class a21 implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CircularProgress.drawIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, (o50) composer,
+        LinearProgress.drawIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, (o50) composer,
                 changed | 1);
         return kotlin.Unit.INSTANCE;
     }

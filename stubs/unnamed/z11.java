@@ -30,9 +30,9 @@ public final class z11 implements Fn1 {
         float gapFraction = width > 0f ? gap / width : 0f;
         float trackStart = value + Math.min(value, gapFraction);
         if (trackStart <= 1f) {
-            CircularProgress.drawProgressStroke(drawScope, trackStart, 1f, trackColor, strokeWidth, strokeCap);
+            LinearProgress.drawProgressStroke(drawScope, trackStart, 1f, trackColor, strokeWidth, strokeCap);
         }
-        CircularProgress.drawProgressStroke(drawScope, 0f, value, color, strokeWidth, strokeCap);
+        LinearProgress.drawProgressStroke(drawScope, 0f, value, color, strokeWidth, strokeCap);
         if (stopIndicator != null) {
             stopIndicator.i(drawScope);
         }

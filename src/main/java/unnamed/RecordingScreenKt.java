@@ -595,7 +595,7 @@ public abstract class RecordingScreenKt {
                     rememberedValue7 = new ToggleHandler(collect, 23);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                CircularProgress.indicator((Callback) rememberedValue7, SizeModifiers.fillMaxWidth(modifier, 0.6f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                LinearProgress.indicator((Callback) rememberedValue7, SizeModifiers.fillMaxWidth(modifier, 0.6f), 0L, 0L, 0, 0.0f, null, composer, 48);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1615493720);

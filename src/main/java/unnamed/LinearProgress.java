@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CircularProgress {
+public abstract class LinearProgress {
     static {
         int value = sn0.a;
     }
