@@ -6,13 +6,13 @@ public abstract class LinearProgress {
     }
 
     /**
-     * changed is the caller's change bitmask. dirty adds composableLambda's state (4 changed, 2
+     * changed is the caller's change bitmask. dirty adds progress's state (4 changed, 2
      * unchanged) and fixed bits for the other parameters. R decides whether the body can be
      * skipped.
      */
-    public static final void drawIndicator(h40 composableLambda, dn0 modifier, long color, long trackColor, int strokeCap, float gapSize, s40 stopIndicator, o50 composer, int changed) {
+    public static final void drawIndicator(h40 progress, dn0 modifier, long color, long trackColor, int strokeCap, float gapSize, s40 stopIndicator, o50 composer, int changed) {
         composer.a0(-339970038);
-        int dirty = changed | (composer.h(composableLambda) ? 4 : 2) | 0xb6480;
+        int dirty = changed | (composer.h(progress) ? 4 : 2) | 0xb6480;
         long resultTrackColor;
         long resultColor;
         s40 resultStopIndicator;
@@ -48,11 +48,11 @@ public abstract class LinearProgress {
             }
 
             composer.q();
-            // Bits 0xe equal to 4 mean composableLambda was reported as changed.
+            // Bits 0xe equal to 4 mean progress was reported as changed.
             boolean progressChanged = (dirtyAfterDefaults & 0xe) == 4;
             Object progressValue = composer.O();
             if (progressChanged || progressValue == empty) {
-                progressValue = new g7(28, composableLambda);
+                progressValue = new g7(28, progress);
                 composer.j0(progressValue);
             }
             h40 progressSupplier = (h40) progressValue;
@@ -93,7 +93,7 @@ public abstract class LinearProgress {
         // The restart scope captures the resolved values for the next recomposition.
         Registration scope = composer.t();
         if (scope != null) {
-            scope.action = new a21(composableLambda, modifier, resultColor, resultTrackColor, strokeCap, gapSize, resultStopIndicator, changed);
+            scope.action = new a21(progress, modifier, resultColor, resultTrackColor, strokeCap, gapSize, resultStopIndicator, changed);
         }
     }
 
