@@ -1,4 +1,4 @@
-// Stand-in for an R8 group of constant lambdas; ModifierElement2's default one (kind 6) is the draggable's
+// Stand-in for an R8 group of constant lambdas; DraggableElement's default one (kind 6) is the draggable's
 // canDrag predicate, true for every pointer.
 package unnamed;
 

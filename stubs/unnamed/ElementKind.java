@@ -1,4 +1,4 @@
-// Stand-in for the orientation field of ModifierElement2 (a draggable's Orientation).
+// Stand-in for the orientation field of DraggableElement (a draggable's Orientation).
 package unnamed;
 
 public interface ElementKind {

@@ -1,4 +1,4 @@
-// Stand-in for the state of ModifierElement2 (Compose's DraggableState): takes the drag deltas.
+// Stand-in for the state of DraggableElement (Compose's DraggableState): takes the drag deltas.
 package unnamed;
 
 public interface ElementState {

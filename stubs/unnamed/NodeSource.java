@@ -1,4 +1,4 @@
-// Stand-in for the interaction source of ModifierElement2 (a draggable's MutableInteractionSource).
+// Stand-in for the interaction source of DraggableElement (a draggable's MutableInteractionSource).
 package unnamed;
 
 public interface NodeSource extends hb0 {

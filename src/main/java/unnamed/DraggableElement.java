@@ -4,7 +4,7 @@ package unnamed;
  * Holds eight settings for a node. create builds the node from them and update copies them onto an
  * existing node, so any new field must be handled in create, update, equals and hashCode.
  */
-public final class ModifierElement2 extends ModifierElement {
+public final class DraggableElement extends ModifierElement {
     public final ElementState state;
     public final ElementKind type;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ModifierElement2 extends ModifierElement {
 
     public static final ByteMapper defaults = new ByteMapper(6, (byte) 0);
 
-    public ModifierElement2(ElementState state, ElementKind type, boolean enabled, NodeSource value, boolean flag, TriCallback inset, TriCallback padding, boolean active) {
+    public DraggableElement(ElementState state, ElementKind type, boolean enabled, NodeSource value, boolean flag, TriCallback inset, TriCallback padding, boolean active) {
         this.state = state;
         this.type = type;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class ModifierElement2 extends ModifierElement {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        ModifierElement2 that = (ModifierElement2) obj;
+        DraggableElement that = (DraggableElement) obj;
         // state, type, flag and active are compared with ==, while value, inset and padding go
         // through Equality.areEqual.
         return state == that.state &&
