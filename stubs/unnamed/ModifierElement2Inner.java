@@ -1,4 +1,4 @@
-// Stand-in for Compose's DraggableNode (created by DraggableElement = DraggableElement): its drag state,
+// Stand-in for Compose's DraggableNode (created by DraggableElement): its drag state,
 // orientation, enabled flag, interaction source and callbacks, updated in place.
 package unnamed;
 
