@@ -14,7 +14,7 @@ public final class DraggableElement extends ModifierElement {
     public final TriCallback padding;
     public final boolean active;
 
-    public static final ByteMapper defaults = new ByteMapper(6, (byte) 0);
+    public static final ByteMapper canDrag = new ByteMapper(6, (byte) 0);
 
     public DraggableElement(ElementState state, ElementKind type, boolean enabled, NodeSource value, boolean flag, TriCallback inset, TriCallback padding, boolean active) {
         this.state = state;
@@ -47,7 +47,7 @@ public final class DraggableElement extends ModifierElement {
     public final ElementNode create() {
         // Only enabled, value and type go through the constructor; the rest are assigned
         // afterwards.
-        ModifierElement2Inner node = new ModifierElement2Inner(defaults, this.enabled, this.value, this.type);
+        ModifierElement2Inner node = new ModifierElement2Inner(canDrag, this.enabled, this.value, this.type);
         node.state = this.state;
         node.flag = this.flag;
         node.inset = this.inset;
@@ -71,7 +71,7 @@ public final class DraggableElement extends ModifierElement {
         inner.inset = this.inset;
         inner.padding = this.padding;
         inner.flag = this.flag;
-        inner.updateNode(defaults, this.enabled, this.value, this.type, stateChanged);
+        inner.updateNode(canDrag, this.enabled, this.value, this.type, stateChanged);
     }
     @Override
     public final int hashCode() {
