@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class LazyFlagDelegate implements ca1 {
     public final ca1 delegate;
-    public final ft isPressed;
-    public final ft isHovered;
+    public final ft canScrollForward;
+    public final ft canScrollBackward;
 
     @Override
     public final boolean b() {
@@ -26,17 +26,17 @@ public final class LazyFlagDelegate implements ca1 {
 
     public LazyFlagDelegate(ca1 delegate, an1 source) {
         this.delegate = delegate;
-        this.isPressed = wg1.b(new ym1(source, 0));
-        this.isHovered = wg1.b(new ym1(source, 1));
+        this.canScrollForward = wg1.b(new ym1(source, 0));
+        this.canScrollBackward = wg1.b(new ym1(source, 1));
     }
 
     @Override
     public final boolean a() {
-        return ((Boolean) this.isHovered.getValue()).booleanValue();
+        return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
     }
 
     @Override
     public final boolean c() {
-        return ((Boolean) this.isPressed.getValue()).booleanValue();
+        return ((Boolean) this.canScrollForward.getValue()).booleanValue();
     }
 }
