@@ -19,7 +19,7 @@ public abstract class AnimationSpecs {
      * out and the other known types slide. Unknown types, or no source and no target, go through
      * e() without a spec. The suspended marker is returned as-is so the caller resumes later.
      */
-    public static final Object runTransition(k9 recordingEventsSource, float f, gb0 from, gb0 to, zj1 coroutineImpl) {
+    public static final Object runTransition(k9 animatable, float target, gb0 from, gb0 to, zj1 continuation) {
 
         Object suspended = jq.COROUTINE_SUSPENDED;
         cr1 spec;
@@ -38,12 +38,12 @@ public abstract class AnimationSpecs {
                 }
 
                 if(spec == null) {
-                    Object obj = recordingEventsSource.e(coroutineImpl, new tu(f));
+                    Object obj = animatable.e(continuation, new tu(target));
                     if (obj == suspended) {
                         return obj;
                     }
                 }else {
-                    Object obj = k9.a(recordingEventsSource, new tu(f), spec, coroutineImpl);
+                    Object obj = k9.a(animatable, new tu(target), spec, continuation);
                     if (obj == suspended) {
                         return obj;
                     }
@@ -65,12 +65,12 @@ public abstract class AnimationSpecs {
             }
 
             if(spec == null) {
-                Object obj = recordingEventsSource.e(coroutineImpl, new tu(f));
+                Object obj = animatable.e(continuation, new tu(target));
                 if (obj == suspended) {
                     return obj;
                 }
             }else {
-                Object obj = k9.a(recordingEventsSource, new tu(f), spec, coroutineImpl);
+                Object obj = k9.a(animatable, new tu(target), spec, continuation);
                 if (obj == suspended) {
                     return obj;
                 }
@@ -81,9 +81,9 @@ public abstract class AnimationSpecs {
         }
 
         // Reached only when both from and to are null.
-        Object obj2 = recordingEventsSource.e(coroutineImpl, new tu(f));
-        if (obj2 == suspended) {
-            return obj2;
+        Object obj = animatable.e(continuation, new tu(target));
+        if (obj == suspended) {
+            return obj;
         }
 
         return ds1.a;
