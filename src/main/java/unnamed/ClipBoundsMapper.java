@@ -2,28 +2,27 @@ package unnamed;
 
 public final class ClipBoundsMapper extends FunctionBase implements Fn1 {
     public final int mode;
-    public final EnterExitTransitionModifier $this_run;
-    public final long $totalSize;
+    public final EnterExitTransitionModifier node;
+    public final long totalSize;
 
-    public ClipBoundsMapper(EnterExitTransitionModifier enterExitTransitionModifier, long j, int i) {
+    public ClipBoundsMapper(EnterExitTransitionModifier node, long totalSize, int mode) {
         super(1);
-        this.mode = i;
-        this.$this_run = enterExitTransitionModifier;
-        this.$totalSize = j;
+        this.mode = mode;
+        this.node = node;
+        this.totalSize = totalSize;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // mode 0 yields a PackedOffset and any other mode a PackedSize; an ordinal outside 0..2
         // logs as unreachable and returns null.
-        int i = this.mode;
         Object result = null;
-        EnterExitTransitionModifier enterExitTransitionModifier = this.$this_run;
-        switch (i) {
+        EnterExitTransitionModifier enterExitTransitionModifier = this.node;
+        switch (this.mode) {
             case 0:
                 int ordinal = ((TransitionState) obj).ordinal();
-                long j = this.$totalSize;
-                // Ordinal 0 passes $totalSize through the enter slide transform, ordinal 2 through
+                long j = this.totalSize;
+                // Ordinal 0 passes totalSize through the enter slide transform, ordinal 2 through
                 // the exit one, and ordinal 1 returns it unchanged. A missing slide or transform
                 // also leaves it unchanged.
                 if (ordinal == 0) {
@@ -65,7 +64,7 @@ public final class ClipBoundsMapper extends FunctionBase implements Fn1 {
                         }
                         SlideSpec slide3 = enterExitTransitionModifier.exitData.data.slide;
                         if (slide3 != null) {
-                            long j2 = this.$totalSize;
+                            long j2 = this.totalSize;
                             long j3 = ((PackedOffset) slide3.transform.invoke(new PackedOffset(j2))).packed;
                             Outline outlineResolveOutline = enterExitTransitionModifier.resolveOutline();
                             LayoutDirection direction = LayoutDirection.Ltr;
