@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 public final class ExactMatchFilter implements TextFilter {
     public final int mode;
-    public final String $value;
+    public final String value;
 
-    public ExactMatchFilter(String str, int i) {
-        this.mode = i;
-        this.$value = str;
+    public ExactMatchFilter(String value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override
@@ -17,9 +17,9 @@ public final class ExactMatchFilter implements TextFilter {
     }
 
     @Override
-    public final boolean matches(CharSequence charSequence, int i, int i2, SpanTarget filterState) {
-        // Returns true whenever the span differs from $value; only an exact match returns false.
-        if (!TextUtils.equals(charSequence.subSequence(i, i2), this.$value)) {
+    public final boolean matches(CharSequence text, int start, int end, SpanTarget filterState) {
+        // Returns true whenever the span differs from value; only an exact match returns false.
+        if (!TextUtils.equals(text.subSequence(start, end), this.value)) {
             return true;
         }
         // On a match, keeps the low two flag bits, clears the rest and sets bit value 4.
@@ -31,7 +31,7 @@ public final class ExactMatchFilter implements TextFilter {
     public final String toString() {
         switch (this.mode) {
             case 1:
-                return "<" + this.$value + ">";
+                return "<" + this.value + ">";
             default:
                 return super.toString();
         }
