@@ -69,15 +69,15 @@ public abstract class WindowUtils {
             // A slot equal to ComposerConstants.EMPTY has never been filled. The value is built
             // and stored once, then reused.
             Object rememberedValue = composer.O();
-            EmptyMarker transcoder = ComposerConstants.EMPTY;
-            if (rememberedValue == transcoder) {
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (rememberedValue == empty) {
                 rememberedValue = new ValueSupplier(8);
                 composer.j0(rememberedValue);
             }
             UUID uuid = (UUID) Digits.rememberSaved(objArr, (ValueProvider) rememberedValue, composer, 48);
             boolean booleanValue = ((Boolean) composer.j(localSecureFlag)).booleanValue();
             Object rememberedValue2 = composer.O();
-            if (rememberedValue2 == transcoder) {
+            if (rememberedValue2 == empty) {
                 // The holder is built once per slot and not rebuilt when the arguments change.
                 // Later changes reach it through the effect and layout below.
                 DialogHolder dialogHolder = new DialogHolder(callback2, dialogListener, str, view, densityInfo, dialogSpec, uuid, booleanValue);
@@ -94,7 +94,7 @@ public abstract class WindowUtils {
             // policy.
             boolean changed5 = changed | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
             Object rememberedValue3 = composer.O();
-            if (changed5 || rememberedValue3 == transcoder) {
+            if (changed5 || rememberedValue3 == empty) {
                 DialogEffect dialogEffect = new DialogEffect(dialogHolder2, callback2, dialogListener, str, policy, 1);
                 composer.j0(dialogEffect);
                 rememberedValue3 = dialogEffect;
@@ -102,7 +102,7 @@ public abstract class WindowUtils {
             Equality.runEffect(dialogHolder2, (CancelToken) rememberedValue3, composer);
             boolean changed6 = composer.h(dialogHolder2) | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
             Object rememberedValue4 = composer.O();
-            if (changed6 || rememberedValue4 == transcoder) {
+            if (changed6 || rememberedValue4 == empty) {
                 rememberedValue4 = new DialogLayout(dialogHolder2, callback2, dialogListener, str, policy, 0);
                 composer.j0(rememberedValue4);
             }
@@ -110,28 +110,28 @@ public abstract class WindowUtils {
             // (flags & 14) == 4 is the dialogSpec changed bit.
             boolean changed7 = composer.h(dialogHolder2) | (flags & 14) == 4;
             Object rememberedValue5 = composer.O();
-            if (changed7 || rememberedValue5 == transcoder) {
+            if (changed7 || rememberedValue5 == empty) {
                 rememberedValue5 = new DispatchHandler(2, dialogHolder2, dialogSpec);
                 composer.j0(rememberedValue5);
             }
             Equality.runEffect(dialogSpec, (CancelToken) rememberedValue5, composer);
             boolean changed8 = composer.h(dialogHolder2);
             Object rememberedValue6 = composer.O();
-            if (changed8 || rememberedValue6 == transcoder) {
+            if (changed8 || rememberedValue6 == empty) {
                 rememberedValue6 = new DialogInvoker(dialogHolder2, null, 4);
                 composer.j0(rememberedValue6);
             }
             Equality.bindDismiss((w40) rememberedValue6, composer, dialogHolder2);
             boolean changed9 = composer.h(dialogHolder2);
             Object rememberedValue7 = composer.O();
-            if (changed9 || rememberedValue7 == transcoder) {
+            if (changed9 || rememberedValue7 == empty) {
                 rememberedValue7 = new DialogCancel(dialogHolder2, 1);
                 composer.j0(rememberedValue7);
             }
             dn0 withOnDrag = ComposeUiHelpers.withOnDrag(ModifierFactory.INSTANCE, (CancelToken) rememberedValue7);
             boolean changed10 = composer.h(dialogHolder2) | composer.d(policy.ordinal());
             Object rememberedValue8 = composer.O();
-            if (changed10 || rememberedValue8 == transcoder) {
+            if (changed10 || rememberedValue8 == empty) {
                 rememberedValue8 = new DialogPolicy(dialogHolder2, policy);
                 composer.j0(rememberedValue8);
             }
