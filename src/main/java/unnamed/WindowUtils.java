@@ -9,14 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 
 public abstract class WindowUtils {
-    public static final TextInputModifier localTitle;
+    public static final TextInputModifier localTestTag;
     public static final TextInputModifier localSecureFlag;
 
     static {
-        ValueSupplier valueSupplier = new ValueSupplier(7);
-        localTitle = new TextInputModifier(valueSupplier, 0);
-        FlagSupplier flagSupplier = new FlagSupplier(15);
-        localSecureFlag = new TextInputModifier(flagSupplier, 0);
+        localTestTag = new TextInputModifier(new ValueSupplier(7), 0);
+        localSecureFlag = new TextInputModifier(new FlagSupplier(15), 0);
     }
 
     /**
@@ -61,7 +59,7 @@ public abstract class WindowUtils {
             }
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             DensityInfo densityInfo = (DensityInfo) composer.j(CompositionLocals.density);
-            String str = (String) composer.j(localTitle);
+            String testTag = (String) composer.j(localTestTag);
             yd0 policy = (yd0) composer.j(CompositionLocals.securePolicy);
             ParentComposition rememberScope = Files.rememberScope(composer);
             np0 rememberLatest = DurationCalc.rememberLatest(content, composer);
@@ -80,7 +78,7 @@ public abstract class WindowUtils {
             if (rememberedValue2 == empty) {
                 // The holder is built once per slot and not rebuilt when the arguments change.
                 // Later changes reach it through the effect and layout below.
-                DialogHolder dialogHolder = new DialogHolder(callback2, dialogListener, str, view, densityInfo, dialogSpec, uuid, booleanValue);
+                DialogHolder dialogHolder = new DialogHolder(callback2, dialogListener, testTag, view, densityInfo, dialogSpec, uuid, booleanValue);
                 dialogHolder.bindScope(rememberScope, new vl(-297523940, new DialogContentLambda(dialogHolder, rememberLatest, 1), true));
                 composer.j0(dialogHolder);
                 rememberedValue2 = dialogHolder;
@@ -90,20 +88,20 @@ public abstract class WindowUtils {
             int callbackFlags = flags & 112;
             int listenerFlags = flags & 896;
             // callbackFlags == 32 and listenerFlags == 256 mean the caller reported those
-            // arguments as changed. The effect is then rebuilt, as it is for a new title or
+            // arguments as changed. The effect is then rebuilt, as it is for a new test tag or
             // policy.
-            boolean changed5 = changed | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
+            boolean changed5 = changed | callbackFlags == 32 | listenerFlags == 256 | composer.f(testTag) | composer.d(policy.ordinal());
             Object rememberedValue3 = composer.O();
             if (changed5 || rememberedValue3 == empty) {
-                DialogEffect dialogEffect = new DialogEffect(dialogHolder2, callback2, dialogListener, str, policy, 1);
+                DialogEffect dialogEffect = new DialogEffect(dialogHolder2, callback2, dialogListener, testTag, policy, 1);
                 composer.j0(dialogEffect);
                 rememberedValue3 = dialogEffect;
             }
             Equality.runEffect(dialogHolder2, (CancelToken) rememberedValue3, composer);
-            boolean changed6 = composer.h(dialogHolder2) | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
+            boolean changed6 = composer.h(dialogHolder2) | callbackFlags == 32 | listenerFlags == 256 | composer.f(testTag) | composer.d(policy.ordinal());
             Object rememberedValue4 = composer.O();
             if (changed6 || rememberedValue4 == empty) {
-                rememberedValue4 = new DialogLayout(dialogHolder2, callback2, dialogListener, str, policy, 0);
+                rememberedValue4 = new DialogLayout(dialogHolder2, callback2, dialogListener, testTag, policy, 0);
                 composer.j0(rememberedValue4);
             }
             Equality.renderLayout((h40) rememberedValue4, composer);
