@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResourceLoader implements Fn1 {
+public final class ProgressRangeSemantics implements Fn1 {
     public final ValueRange density;
     public final float size;
     public final int style;
 
-    public ResourceLoader(float f, int i, ValueRange range) {
+    public ProgressRangeSemantics(float f, int i, ValueRange range) {
         this.size = f;
         this.density = range;
         this.style = i;
