@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class ProgressRangeSemantics implements Fn1 {
-    public final ValueRange density;
-    public final float size;
-    public final int style;
+    public final ValueRange range;
+    public final float value;
+    public final int steps;
 
-    public ProgressRangeSemantics(float f, int i, ValueRange range) {
-        this.size = f;
-        this.density = range;
-        this.style = i;
+    public ProgressRangeSemantics(float value, int steps, ValueRange range) {
+        this.value = value;
+        this.range = range;
+        this.steps = steps;
     }
 
     @Override // unnamed.CancelToken
     public final Object invoke(Object obj) {
         SemanticsConfig config = (SemanticsConfig) obj;
-        ValueRange range = this.density;
-        // size is coerced into range before it is stored, so 1.5 in the range 0 to 1 becomes 1.
-        RangeInfo rangeInfo = new RangeInfo(((Number) Ranges.coerceIn(this.size, range)).floatValue(), this.style, range);
+        ValueRange range = this.range;
+        // value is coerced into range before it is stored, so 1.5 in the range 0 to 1 becomes 1.
+        RangeInfo rangeInfo = new RangeInfo(((Number) Ranges.coerceIn(this.value, range)).floatValue(), this.steps, range);
         PropertyRef[] properties = SemanticsProperties.PROPERTIES;
         SemanticsKey key = SemanticsKeys.PROGRESS_RANGE;
         PropertyRef property = SemanticsProperties.PROPERTIES[1];
