@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Insets;
 
-public final class InsetsAnimationCallbackImpl extends InsetsBuilderBase {
+public final class InsetsBuilderImpl extends InsetsBuilderBase {
 
-  public InsetsAnimationCallbackImpl() {}
+  public InsetsBuilderImpl() {}
 
-  public InsetsAnimationCallbackImpl(WindowInsetsHolder windowInsets) {
+  public InsetsBuilderImpl(WindowInsetsHolder windowInsets) {
     super(windowInsets);
   }
 
