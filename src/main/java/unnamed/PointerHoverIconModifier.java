@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PointerHoverIconModifier extends PointerInputModifierBase {
-    public PointerHoverIconModifier(IconProvider alignmentLines, NodeHost layoutCoordinates) {
-        super(alignmentLines, layoutCoordinates);
+    public PointerHoverIconModifier(IconProvider icons, NodeHost bounds) {
+        super(icons, bounds);
     }
 
     @Override
