@@ -17,16 +17,16 @@ public final class WindowMetricsProvider implements DensityHelper, MetricsComput
 
     @Override
     public final WindowMetricsInfo computeMetrics(Context context, DensityHelper densityHelper) {
-        Object systemService;
+        WindowManager windowManager;
         // A UI context supplies its own WindowManager. Any other context falls back to the
         // application context's.
         if (context.isUiContext()) {
-            systemService = context.getSystemService(WindowManager.class);
+            windowManager = context.getSystemService(WindowManager.class);
         } else {
-            systemService = context.getApplicationContext().getSystemService(WindowManager.class);
+            windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // Bounds and density come from two separate getCurrentWindowMetrics calls.
-        return new WindowMetricsInfo(Objects.requireNonNull(((WindowManager) systemService).getCurrentWindowMetrics().getBounds()), ((WindowManager) systemService).getCurrentWindowMetrics().getDensity());
+        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 
     @Override
