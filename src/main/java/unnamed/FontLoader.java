@@ -36,7 +36,7 @@ public abstract class FontLoader {
     public static FontResult getFontSync(String fontRequest, Context context, List fontProviderAuthority) {
         FontCache cache = FontLoader.cache;
 
-        // This section is closed by the outer finally; the inner section at 535 is closed first by
+        // This section is closed by the outer finally; the inner section below is closed first by
         // its own finally, so the two stay balanced.
         FormatDetector.beginSection("getFontSync");
 
@@ -91,7 +91,6 @@ public abstract class FontLoader {
 
             Typeface typeface2;
             if (families.size() > 1) {
-                TypefaceFactory compat = TypefaceLoader.instance;
                 FormatDetector.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
 
                 try {
