@@ -5,12 +5,12 @@ package unnamed;
  * runs. Intrinsic sizes pass straight to the child.
  */
 public final class EnterExitTransitionModifier extends ModifierNode implements MeasuringNode, DrawingNode {
-  public DeferredAnimation enterOffsetAnim;
-  public DeferredAnimation enterSizeAnim;
-  public DeferredAnimation exitAnim;
+  public DeferredAnimation sizeAnimation;
+  public DeferredAnimation offsetAnimation;
+  public DeferredAnimation slideAnimation;
   public TransitionHost transitionState;
-  public final TransitionSpecProvider sizeModifier;
-  public final TransitionSpecProvider offsetModifier;
+  public final TransitionSpecProvider slideSpec;
+  public final TransitionSpecProvider sizeSpec;
   public EnterSpec enterData;
   public LayerSpec sizeData;
   public ExitSpec exitData;
@@ -22,13 +22,13 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
   public Aligner alignment;
   public AnimationSet currentAnimation;
 
-  public EnterExitTransitionModifier(TransitionHost transitionState, DeferredAnimation enterOffsetAnim,
-      DeferredAnimation enterSizeAnim, DeferredAnimation exitAnim, EnterSpec enterData, ExitSpec exitData,
+  public EnterExitTransitionModifier(TransitionHost transitionState, DeferredAnimation sizeAnimation,
+      DeferredAnimation offsetAnimation, DeferredAnimation slideAnimation, EnterSpec enterData, ExitSpec exitData,
       LayerSpec sizeData, NoArgFunction isEnabled, AnimationSet currentAnimation) {
     this.transitionState = transitionState;
-    this.enterOffsetAnim = enterOffsetAnim;
-    this.enterSizeAnim = enterSizeAnim;
-    this.exitAnim = exitAnim;
+    this.sizeAnimation = sizeAnimation;
+    this.offsetAnimation = offsetAnimation;
+    this.slideAnimation = slideAnimation;
     this.enterData = enterData;
     this.exitData = exitData;
     this.sizeData = sizeData;
@@ -36,8 +36,8 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
     this.currentAnimation = currentAnimation;
 
     ConstraintsMath.create(0, 0, 0, 0, 15);
-    this.offsetModifier = new TransitionSpecProvider(this, 1);
-    this.sizeModifier = new TransitionSpecProvider(this, 2);
+    this.sizeSpec = new TransitionSpecProvider(this, 1);
+    this.slideSpec = new TransitionSpecProvider(this, 2);
   }
 
   @Override
@@ -162,11 +162,11 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
       } else {
         targetSize = measuredSize;
       }
-      DeferredAnimation offsetAnim = this.enterOffsetAnim;
+      DeferredAnimation sizeAnim = this.sizeAnimation;
       AnimatedValue sizeValue;
-      if (offsetAnim != null) {
+      if (sizeAnim != null) {
         SizeTargetProvider sizeTarget = new SizeTargetProvider(this, targetSize, 0);
-        sizeValue = offsetAnim.animate(this.offsetModifier, null, null, sizeTarget);
+        sizeValue = sizeAnim.animate(this.sizeSpec, null, null, sizeTarget);
       } else {
         sizeValue = null;
       }
@@ -179,16 +179,16 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
         animatedSize = measuredSize;
       }
       long constrainedSize = ConstraintsMath.constrain(constraints, animatedSize);
-      DeferredAnimation sizeAnim = this.enterSizeAnim;
-      // With no slide animation, the offset stays zero.
+      DeferredAnimation offsetAnim = this.offsetAnimation;
+      // With no offset animation, the offset stays zero.
       long slideOffset = 0L;
-      if (sizeAnim != null) {
-        slideOffset = ((IntOffsetValue) sizeAnim.animate(TransitionSpecs.SIZE, null, null,
+      if (offsetAnim != null) {
+        slideOffset = ((IntOffsetValue) offsetAnim.animate(TransitionSpecs.SIZE, null, null,
             new SizeTargetProvider(this, targetSize, 1)).getValue()).packed;
       }
-      DeferredAnimation exitAnimation = this.exitAnim;
+      DeferredAnimation slideAnim = this.slideAnimation;
       AnimatedValue exitValue = null;
-      if (exitAnimation != null) {
+      if (slideAnim != null) {
         LayerSpec layerSpec = this.sizeData;
         IntOffsetValue initialOffset = null;
         if (layerSpec.isActive()) {
@@ -202,7 +202,7 @@ public final class EnterExitTransitionModifier extends ModifierNode implements M
           float pivotY = Float.isNaN(rawY) ? 0.0f : rawY;
           pivot = new PointTarget(pivotX, pivotY);
         }
-        exitValue = exitAnimation.animate(this.sizeModifier, initialOffset, pivot,
+        exitValue = slideAnim.animate(this.slideSpec, initialOffset, pivot,
             new TransitionSpecProvider(this, targetSize));
       }
       // Layout uses the constrained animated size. Placement still receives the measured, target
