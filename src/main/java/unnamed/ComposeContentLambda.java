@@ -5,7 +5,7 @@ package unnamed;
  * each invocation.
  */
 public final class ComposeContentLambda implements w40 {
-    public final dn0 value;
+    public final dn0 modifier;
     public final op0 typography;
     public final np0 shapes;
     public final p91 colorScheme;
@@ -14,14 +14,14 @@ public final class ComposeContentLambda implements w40 {
     public final float scale;
     public final vl content;
 
-    public ComposeContentLambda(dn0 modifier, op0 typography, np0 state, p91 colorScheme, MotionSpec motionSpec, long j, float f, vl content) {
-        this.value = modifier;
+    public ComposeContentLambda(dn0 modifier, op0 typography, np0 state, p91 colorScheme, MotionSpec motionSpec, long minWidth, float scale, vl content) {
+        this.modifier = modifier;
         this.typography = typography;
         this.shapes = state;
         this.colorScheme = colorScheme;
         this.motion = motionSpec;
-        this.minWidth = j;
-        this.scale = f;
+        this.minWidth = minWidth;
+        this.scale = scale;
         this.content = content;
     }
 
@@ -32,16 +32,8 @@ public final class ComposeContentLambda implements w40 {
         // Only the low two bits of the changed flags feed this check. A value of 2 there is passed
         // as false, and then composer.U() runs instead of render.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            dn0 modifier = value;
-            op0 typography = this.typography;
-            np0 state = shapes;
-            p91 colorScheme = this.colorScheme;
-            MotionSpec motionSpec = this.motion;
-            long j = this.minWidth;
-            float f = this.scale;
-            vl content = this.content;
             // The changed flags passed on are the constant 384, whatever intValue was.
-            ThemeContainer.render(modifier, typography, state, colorScheme, motionSpec, j, f, content, composer, 384);
+            ThemeContainer.render(modifier, typography, shapes, colorScheme, motion, minWidth, scale, content, composer, 384);
         } else {
             composer.U();
         }
