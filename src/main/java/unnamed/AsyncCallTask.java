@@ -9,16 +9,15 @@ public final class AsyncCallTask implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = null;
+        Object result = null;
         try {
             // Any exception from call is swallowed. The callback is still posted, with null as its
             // result.
-            obj = callable.call();
+            result = callable.call();
         } catch (Exception unused) {
         }
 
-        ResultCallback resultCallback = this.callback;
         // The callback runs on the handler's thread, not on the thread running this task.
-        handler.post(new CallbackRunnable(3, resultCallback, obj));
+        handler.post(new CallbackRunnable(3, callback, result));
     }
 }
