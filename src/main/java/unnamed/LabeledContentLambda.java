@@ -11,13 +11,13 @@ public final class LabeledContentLambda extends LambdaBase implements w40 {
     public final String label;
     public final vl content;
 
-    public LabeledContentLambda(boolean z, dn0 modifier, qz shape, d00 colors, String str, vl content, int i) {
+    public LabeledContentLambda(boolean enabled, dn0 modifier, qz shape, d00 colors, String label, vl content, int changed) {
         super(2);
-        this.enabled = z;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
-        this.label = str;
+        this.label = label;
         this.content = content;
     }
 
