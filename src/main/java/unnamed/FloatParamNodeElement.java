@@ -33,10 +33,10 @@ final class FloatParamNodeElement extends NodeElementBase {
 
     @Override
     public final UiNode create() {
-        UiNode node = new FloatParamNode();
-        ((FloatParamNode) node).key = this.key;
-        ((FloatParamNode) node).weight = this.weight;
-        return (UiNode) node;
+        FloatParamNode node = new FloatParamNode();
+        node.key = this.key;
+        node.weight = this.weight;
+        return node;
     }
 
     /**
