@@ -109,8 +109,8 @@ public final class TrimPathNode extends VectorNode {
             float pathLength = ((PlatformPathMeasure) pathMeasure.getValue()).measure.getLength();
             // Example with length 100, trimStart 0.5, trimEnd 1.0 and trimOffset 0.25: start is 75
             // and end is 25, so the wrap branch takes 75 to 100 and then 0 to 25.
-            float start = (this.trimStart + this.trimOffset) % (float) 1 * pathLength;
-            float end = (this.trimEnd + this.trimOffset) % (float) 1 * pathLength;
+            float start = (this.trimStart + this.trimOffset) % 1 * pathLength;
+            float end = (this.trimEnd + this.trimOffset) % 1 * pathLength;
             if (start > end) {
                 // The trimmed range wraps around the path end: append both pieces.
                 PlatformPath local = this.trimmedPath;
