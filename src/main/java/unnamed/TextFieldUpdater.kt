@@ -7,13 +7,13 @@ class TextFieldUpdater(
         owner.await()
         val pair = owner.textAndRange()
         if (pair != null) {
-            val oldValue = pair.e as String
-            val el = (pair.f as no1).a
+            val text = pair.e as String
+            val range = (pair.f as no1).a
             val adapter = owner.adapter
             if (adapter != null) {
                 // nothing to apply for empty text or a collapsed range
-                if (!(oldValue.length == 0 || no1.c(el))) {
-                    wl0.w(adapter.context, p6(adapter, g(el, null, adapter, oldValue), null, 9))
+                if (!(text.length == 0 || no1.c(range))) {
+                    wl0.w(adapter.context, p6(adapter, g(range, null, adapter, text), null, 9))
                 }
             }
         }
