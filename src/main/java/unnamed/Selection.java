@@ -8,26 +8,26 @@ public final class Selection {
     public final SelectionPoint end;
     public final boolean handlesCrossed;
 
-    public Selection(SelectionPoint selectionPoint, SelectionPoint selectionPoint2, boolean z) {
-        this.start = selectionPoint;
-        this.end = selectionPoint2;
-        this.handlesCrossed = z;
+    public Selection(SelectionPoint start, SelectionPoint end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
     }
 
     /**
-     * Bit 1 of i keeps the current start and bit 2 the current end, so i = 3 keeps both.
-     * handlesCrossed always comes from z.
+     * Bit 1 of mask keeps the current start and bit 2 the current end, so mask = 3 keeps both.
+     * handlesCrossed always comes from the argument.
      */
-    public static Selection copy(Selection selection, SelectionPoint selectionPoint, SelectionPoint selectionPoint2, boolean z, int i) {
-        if ((i & 1) != 0) {
-            selectionPoint = selection.start;
+    public static Selection copy(Selection selection, SelectionPoint start, SelectionPoint end, boolean handlesCrossed, int mask) {
+        if ((mask & 1) != 0) {
+            start = selection.start;
         }
-        if ((i & 2) != 0) {
-            selectionPoint2 = selection.end;
+        if ((mask & 2) != 0) {
+            end = selection.end;
         }
         // Throws on a null selection even when neither bit is set.
         selection.getClass();
-        return new Selection(selectionPoint, selectionPoint2, z);
+        return new Selection(start, end, handlesCrossed);
     }
 
     @Override
