@@ -18,17 +18,17 @@ public final class ChunkedTextBuilder {
 
     // A chunk equal to the current head is ignored.
     if (!Equality.equal(chunk, current != null ? (TextSpan) current.value : null)) {
-      String p = chunk.content.text;
+      String text = chunk.content.text;
       ChunkNode first = head;
-      TextSpan p2;
+      TextSpan headSpan;
       String headText;
-      if (first != null && (p2 = (TextSpan) first.value) != null) {
-        headText = p2.content.text;
+      if (first != null && (headSpan = (TextSpan) first.value) != null) {
+        headText = headSpan.content.text;
       } else {
         headText = null;
       }
 
-      boolean sameText = Equality.equal(p, headText);
+      boolean sameText = Equality.equal(text, headText);
       ChunkNode newest = head;
       if (sameText) {
         // Same text as the newest chunk: replace it in place.
