@@ -17,9 +17,9 @@ final class ActionElement extends in0 {
             return false;
         }
 
-        ActionElement re = (ActionElement)obj;
+        ActionElement other = (ActionElement)obj;
         // Reference equality on action, consistent with hashCode, which uses action's own hash.
-        return this.action == re.action;
+        return this.action == other.action;
     }
 
     @Override
