@@ -31,17 +31,17 @@ public final class TextClassificationResult {
         } else if (!(other instanceof TextClassificationResult)) {
             return false;
         } else {
-            TextClassificationResult obj2 = (TextClassificationResult) other;
+            TextClassificationResult that = (TextClassificationResult) other;
 
             // Text and classification go through Equality.equal, so null is handled here.
-            if (!Equality.equal(this.text, obj2.text)) {
+            if (!Equality.equal(this.text, that.text)) {
                 return false;
-            } else if (!Numbers.equalLong(this.selection, obj2.selection)) {
+            } else if (!Numbers.equalLong(this.selection, that.selection)) {
                 return false;
-            } else if (!Equality.equal(this.textClassification, obj2.textClassification)) {
+            } else if (!Equality.equal(this.textClassification, that.textClassification)) {
                 return false;
             } else {
-                return this.icons.equals(obj2.icons);
+                return this.icons.equals(that.icons);
             }
         }
     }
