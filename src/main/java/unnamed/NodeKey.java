@@ -29,8 +29,7 @@ final class NodeKey extends ModifierElement {
      */
     @Override
     public final void update(ModifierNode modifierNode) {
-        ContentBlock block = this.block;
-        ((LambdaNode) modifierNode).block = block;
+        ((LambdaNode) modifierNode).block = this.block;
     }
 
     @Override

@@ -42,8 +42,7 @@ public final class ParagraphInfo {
     @Override
     public final int hashCode() {
         int result = intrinsics.hashCode() * 31;
-        int startIndex = this.startIndex;
-        int hash = r2.b(startIndex, result, 31);
+        int hash = r2.b(this.startIndex, result, 31);
         return Integer.hashCode(this.endIndex) + hash;
     }
 
