@@ -18,23 +18,21 @@ public final class AlignmentLineLayout extends cn0 implements en, ge0 {
         jy0 placeable = measurable.e(constraints);
         // Enlarges only when r is set and the minimum is a number above zero. Width and height
         // then become at least minSizePx.
-        boolean z = this.r && !Float.isNaN(minSize) && tu.a(minSize, 0.0f) > 0;
-        boolean z2 = !Float.isNaN(minSize);
-        int i = 0;
-        if (z2) {
+        boolean enlarge = this.r && !Float.isNaN(minSize) && tu.a(minSize, 0.0f) > 0;
+        if (!Float.isNaN(minSize)) {
             minSizePx = scope.R(minSize);
         } else {
             minSizePx = 0;
         }
         int width = placeable.e;
-        if (z) {
+        if (enlarge) {
             width = Math.max(width, minSizePx);
         }
         int height = placeable.f;
-        if (z) {
+        if (enlarge) {
             height = Math.max(height, minSizePx);
         }
-        if (z) {
+        if (enlarge) {
             LinkedHashMap linkedHashMap = this.alignmentLines;
             if (linkedHashMap == null) {
                 linkedHashMap = new LinkedHashMap(2);
@@ -45,7 +43,7 @@ public final class AlignmentLineLayout extends cn0 implements en, ge0 {
             int xOffset = Math.round((minSizePx - placeable.e) / 2.0f);
             linkedHashMap.put(kb0.b, Integer.valueOf(xOffset < 0 ? 0 : xOffset));
             int yOffset = Math.round((minSizePx - placeable.f) / 2.0f);
-            linkedHashMap.put(kb0.a, Integer.valueOf(yOffset >= 0 ? yOffset : i));
+            linkedHashMap.put(kb0.a, Integer.valueOf(yOffset >= 0 ? yOffset : 0));
         }
         Map map = this.alignmentLines;
         return scope.h0(width, height, map == null ? wy.e : map, new ma0(width, height, placeable));
