@@ -3,22 +3,22 @@ package unnamed;
 public final class EmojiSupportMatch {
   public final int value;
 
-  public EmojiSupportMatch(int i) {
-    this.value = i;
+  public EmojiSupportMatch(int value) {
+    this.value = value;
   }
 
   /**
    * Maps 0, 1 and 2 to Default, None and All. Any other value prints as Invalid(value=n).
    */
-  public static String nameOf(int i) {
-    if (i == 0) {
+  public static String nameOf(int value) {
+    if (value == 0) {
       return "EmojiSupportMatch.Default";
     }
-    if (i == 1) {
+    if (value == 1) {
       return "EmojiSupportMatch.None";
     }
-    if (i != 2) {
-      return Hashing.concat("Invalid(value=", i, ")");
+    if (value != 2) {
+      return Hashing.concat("Invalid(value=", value, ")");
     }
     return "EmojiSupportMatch.All";
   }
