@@ -23,8 +23,7 @@ public final class DialogContent implements Fn2 {
         Composer composer2 = (Composer) composer;
 
         // The forwarded flags are always computed from 49, whatever the incoming changed value is.
-        int computeChanged = Digits.computeChanged(49);
-        DialogFunctions.content(showTitle, modifier, enabled, style, composer2, computeChanged);
+        DialogFunctions.content(showTitle, modifier, enabled, style, composer2, Digits.computeChanged(49));
         return Unit.INSTANCE;
     }
 

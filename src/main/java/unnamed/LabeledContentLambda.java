@@ -27,8 +27,7 @@ public final class LabeledContentLambda extends LambdaBase implements w40 {
         ((Number) obj2).intValue();
         // The flags passed on come from the constant 196657, so every call passes the same flags,
         // whatever obj2 is.
-        int updateChangedFlags = Digits.updateChangedFlags(196657);
-        BundleFactory.buttonContent(enabled, modifier, shape, colors, label, content, composer, updateChangedFlags);
+        BundleFactory.buttonContent(enabled, modifier, shape, colors, label, content, composer, Digits.updateChangedFlags(196657));
         return ds1.a;
     }
 }
