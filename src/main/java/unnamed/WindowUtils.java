@@ -9,14 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 
 public abstract class WindowUtils {
-    public static final TextInputModifier localTitle;
+    public static final TextInputModifier localTestTag;
     public static final TextInputModifier localSecureFlag;
 
     static {
-        ValueSupplier valueSupplier = new ValueSupplier(7);
-        localTitle = new TextInputModifier(valueSupplier, 0);
-        FlagSupplier flagSupplier = new FlagSupplier(15);
-        localSecureFlag = new TextInputModifier(flagSupplier, 0);
+        localTestTag = new TextInputModifier(new ValueSupplier(7), 0);
+        localSecureFlag = new TextInputModifier(new FlagSupplier(15), 0);
     }
 
     /**
@@ -61,7 +59,7 @@ public abstract class WindowUtils {
             }
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             DensityInfo densityInfo = (DensityInfo) composer.j(CompositionLocals.density);
-            String str = (String) composer.j(localTitle);
+            String testTag = (String) composer.j(localTestTag);
             yd0 policy = (yd0) composer.j(CompositionLocals.securePolicy);
             ParentComposition rememberScope = Files.rememberScope(composer);
             np0 rememberLatest = DurationCalc.rememberLatest(content, composer);
@@ -69,18 +67,18 @@ public abstract class WindowUtils {
             // A slot equal to ComposerConstants.EMPTY has never been filled. The value is built
             // and stored once, then reused.
             Object rememberedValue = composer.O();
-            EmptyMarker transcoder = ComposerConstants.EMPTY;
-            if (rememberedValue == transcoder) {
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (rememberedValue == empty) {
                 rememberedValue = new ValueSupplier(8);
                 composer.j0(rememberedValue);
             }
             UUID uuid = (UUID) Digits.rememberSaved(objArr, (ValueProvider) rememberedValue, composer, 48);
             boolean booleanValue = ((Boolean) composer.j(localSecureFlag)).booleanValue();
             Object rememberedValue2 = composer.O();
-            if (rememberedValue2 == transcoder) {
+            if (rememberedValue2 == empty) {
                 // The holder is built once per slot and not rebuilt when the arguments change.
                 // Later changes reach it through the effect and layout below.
-                DialogHolder dialogHolder = new DialogHolder(callback2, dialogListener, str, view, densityInfo, dialogSpec, uuid, booleanValue);
+                DialogHolder dialogHolder = new DialogHolder(callback2, dialogListener, testTag, view, densityInfo, dialogSpec, uuid, booleanValue);
                 dialogHolder.bindScope(rememberScope, new vl(-297523940, new DialogContentLambda(dialogHolder, rememberLatest, 1), true));
                 composer.j0(dialogHolder);
                 rememberedValue2 = dialogHolder;
@@ -90,48 +88,48 @@ public abstract class WindowUtils {
             int callbackFlags = flags & 112;
             int listenerFlags = flags & 896;
             // callbackFlags == 32 and listenerFlags == 256 mean the caller reported those
-            // arguments as changed. The effect is then rebuilt, as it is for a new title or
+            // arguments as changed. The effect is then rebuilt, as it is for a new test tag or
             // policy.
-            boolean changed5 = changed | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
+            boolean changed5 = changed | callbackFlags == 32 | listenerFlags == 256 | composer.f(testTag) | composer.d(policy.ordinal());
             Object rememberedValue3 = composer.O();
-            if (changed5 || rememberedValue3 == transcoder) {
-                DialogEffect dialogEffect = new DialogEffect(dialogHolder2, callback2, dialogListener, str, policy, 1);
+            if (changed5 || rememberedValue3 == empty) {
+                DialogEffect dialogEffect = new DialogEffect(dialogHolder2, callback2, dialogListener, testTag, policy, 1);
                 composer.j0(dialogEffect);
                 rememberedValue3 = dialogEffect;
             }
             Equality.runEffect(dialogHolder2, (CancelToken) rememberedValue3, composer);
-            boolean changed6 = composer.h(dialogHolder2) | callbackFlags == 32 | listenerFlags == 256 | composer.f(str) | composer.d(policy.ordinal());
+            boolean changed6 = composer.h(dialogHolder2) | callbackFlags == 32 | listenerFlags == 256 | composer.f(testTag) | composer.d(policy.ordinal());
             Object rememberedValue4 = composer.O();
-            if (changed6 || rememberedValue4 == transcoder) {
-                rememberedValue4 = new DialogLayout(dialogHolder2, callback2, dialogListener, str, policy, 0);
+            if (changed6 || rememberedValue4 == empty) {
+                rememberedValue4 = new DialogLayout(dialogHolder2, callback2, dialogListener, testTag, policy, 0);
                 composer.j0(rememberedValue4);
             }
             Equality.renderLayout((h40) rememberedValue4, composer);
             // (flags & 14) == 4 is the dialogSpec changed bit.
             boolean changed7 = composer.h(dialogHolder2) | (flags & 14) == 4;
             Object rememberedValue5 = composer.O();
-            if (changed7 || rememberedValue5 == transcoder) {
+            if (changed7 || rememberedValue5 == empty) {
                 rememberedValue5 = new DispatchHandler(2, dialogHolder2, dialogSpec);
                 composer.j0(rememberedValue5);
             }
             Equality.runEffect(dialogSpec, (CancelToken) rememberedValue5, composer);
             boolean changed8 = composer.h(dialogHolder2);
             Object rememberedValue6 = composer.O();
-            if (changed8 || rememberedValue6 == transcoder) {
+            if (changed8 || rememberedValue6 == empty) {
                 rememberedValue6 = new DialogInvoker(dialogHolder2, null, 4);
                 composer.j0(rememberedValue6);
             }
             Equality.bindDismiss((w40) rememberedValue6, composer, dialogHolder2);
             boolean changed9 = composer.h(dialogHolder2);
             Object rememberedValue7 = composer.O();
-            if (changed9 || rememberedValue7 == transcoder) {
+            if (changed9 || rememberedValue7 == empty) {
                 rememberedValue7 = new DialogCancel(dialogHolder2, 1);
                 composer.j0(rememberedValue7);
             }
             dn0 withOnDrag = ComposeUiHelpers.withOnDrag(ModifierFactory.INSTANCE, (CancelToken) rememberedValue7);
             boolean changed10 = composer.h(dialogHolder2) | composer.d(policy.ordinal());
             Object rememberedValue8 = composer.O();
-            if (changed10 || rememberedValue8 == transcoder) {
+            if (changed10 || rememberedValue8 == empty) {
                 rememberedValue8 = new DialogPolicy(dialogHolder2, policy);
                 composer.j0(rememberedValue8);
             }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Shared size and padding defaults, fixed once when the class loads.
  */
-public abstract class Defaults2 {
+public abstract class ButtonDefaults {
     public static final EdgePadding padding;
     public static final EdgePadding compactPadding;
-    public static final float largeSize;
-    public static final float smallSize;
+    public static final float minWidth;
+    public static final float minHeight;
 
     static {
         float f = ComposeUiHelpers.ButtonIconSize;
@@ -22,8 +22,8 @@ public abstract class Defaults2 {
         if (!(8.0f >= 0.0f && 8.0f >= 0.0f)) {
             Checks.fail("Padding must be non-negative");
         }
-        largeSize = 58.0f;
-        smallSize = 40.0f;
+        minWidth = 58.0f;
+        minHeight = 40.0f;
     }
 
     /**
