@@ -3,7 +3,6 @@ package com.bridavo.echo;
 import android.app.Application;
 import android.content.Intent;
 
-import com.bridavo.echo.record.RecordService;
 import com.bridavo.echo.work.WorkService;
 
 import java.io.File;
@@ -38,22 +37,21 @@ public final class EchoApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        File observability = createDeviceProtectedStorageContext().getFilesDir();
+        File protectedFilesDir = createDeviceProtectedStorageContext().getFilesDir();
 
-        Thread.UncaughtExceptionHandler standard = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
 
         // The previous default handler is wrapped, not replaced. Device-protected storage is used
         // so the crash handler has a directory even before the user unlocks the device.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(standard, observability));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previousHandler, protectedFilesDir));
 
-        int code = RecordService.CODE;
         EchoUtil.prepare(this);
 
-        ConcurrentLinkedQueue evicted = WorkService.queue;
+        ConcurrentLinkedQueue workQueue = WorkService.queue;
         // Takes that a crash or a killed process left in the journal are saved by the work
         // service. Nothing records yet in a new process, so every journal entry is left over.
         if (!Recovery.findRecoverable(this, null).isEmpty()) {
-            evicted.add(RecoverRequest.INSTANCE);
+            workQueue.add(RecoverRequest.INSTANCE);
             try {
                 startForegroundService(new Intent(this, WorkService.class));
             } catch (IllegalStateException notAllowed) {
