@@ -102,7 +102,7 @@ public class RecordTest {
     }
 
     String notice() {
-        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(RecordService.CODE);
+        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(RecordService.NOTIFICATION_ID);
         return n == null ? null : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
     }
 

@@ -86,7 +86,7 @@ import unnamed.WindowInsets2;
 
 public final class RecordService extends Service {
     /** Id of the recorder's notification, the one the service runs in the foreground with. */
-    public static final int CODE = 7;
+    public static final int NOTIFICATION_ID = 7;
     /** Flags of the recorder's PendingIntents: an existing one is updated, and none is mutable. */
     public static final int DEFAULT_FLAGS = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 
