@@ -132,15 +132,14 @@ public final class RecordService extends Service {
      */
     public final PendingIntent actionIntent(String action) {
         Intent intent = new Intent(this, RecordService.class).setAction(action);
-        PendingIntent pi = PendingIntent.getService(this, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pi;
+        return PendingIntent.getService(this, action.hashCode(), intent, DEFAULT_FLAGS);
     }
 
     public final void startRecording(AudioRecord deviceAudio, EncodeSettings format, Destination location, String fileName) {
         // The id is the current millis in base 36, a dash, then a random value from 0 to 46,655
         // (36^3 - 1), so at most three base-36 digits.
-        String session = Long.toString(System.currentTimeMillis(), 36) + "-" + Integer.toString((int) (Math.random() * 46656), 36);
-        RecordingSession draft = new RecordingSession(session, format, location, fileName, System.currentTimeMillis(), EmptyLists.EMPTY, SessionKind.Recording, null);
+        String sessionId = Long.toString(System.currentTimeMillis(), 36) + "-" + Integer.toString((int) (Math.random() * 46656), 36);
+        RecordingSession draft = new RecordingSession(sessionId, format, location, fileName, System.currentTimeMillis(), EmptyLists.EMPTY, SessionKind.Recording, null);
         try {
             // The draft is persisted before anything is acquired. On failure only the recorder
             // needs releasing, and the state is reset before the service stops.
@@ -162,7 +161,7 @@ public final class RecordService extends Service {
         stopping = false;
         AppContainer.prepare();
         synchronized (AppContainer.INSTANCE) {
-            AppContainer.mutableState.update(null, new AppSettings(RecordingState.Recording, format, session, this.sourceInfo, 126));
+            AppContainer.mutableState.update(null, new AppSettings(RecordingState.Recording, format, sessionId, this.sourceInfo, 126));
         }
 
         // Audio focus is only requested when an overdub player exists. If it is denied,
@@ -281,10 +280,10 @@ public final class RecordService extends Service {
      * Moves the active recording engine to or from pause. While overdubbing,
      * a pause request stops and saves instead.
      *
-     * @param outcomeForDelivery when pausing, whether the pause was caused by a call.
-     *                           Ignored when resuming.
+     * @param byCall when pausing, whether the pause was caused by a call.
+     *               Ignored when resuming.
      */
-    public final void setPaused(boolean paused, boolean outcomeForDelivery) {
+    public final void setPaused(boolean paused, boolean byCall) {
         // A repeated PAUSE or RESUME, or either one without an active recording, does nothing.
         if (!this.recording || this.paused == paused) {
             return;
@@ -306,7 +305,7 @@ public final class RecordService extends Service {
         synchronized (AppContainer.INSTANCE) {
             AppSettings value = (AppSettings) AppContainer.mutableState.getValue();
             // pausedByCall is only ever true while paused.
-            AppSettings newState = AppSettings.copy(value, paused ? RecordingState.Paused : RecordingState.Recording, 0L, 0.0f, null, paused && outcomeForDelivery, null, 0.0f, 1002);
+            AppSettings newState = AppSettings.copy(value, paused ? RecordingState.Paused : RecordingState.Recording, 0L, 0.0f, null, paused && byCall, null, 0.0f, 1002);
             AppContainer.mutableState.set(newState);
         }
         updateNotification();
@@ -358,7 +357,7 @@ public final class RecordService extends Service {
         try {
             NotificationManager notifications = getSystemService(NotificationManager.class);
             // Id 7 matches the foreground notification, so this replaces it in place.
-            notifications.notify(7, buildNotification());
+            notifications.notify(NOTIFICATION_ID, buildNotification());
         } catch (Throwable ignored) {}
     }
 
@@ -393,7 +392,7 @@ public final class RecordService extends Service {
                         // The microphone service type is only passed on API 30+. Failing to go
                         // foreground is reported as a denied permission.
                         int fgsType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0;
-                        Notifications.startForegroundCompat(this, 7, buildNotification(), fgsType);
+                        Notifications.startForegroundCompat(this, NOTIFICATION_ID, buildNotification(), fgsType);
                     } catch (Exception startEx) {
                         AppContainer.events.post(PermissionDenied.INSTANCE);
                         stopSelf();
@@ -402,18 +401,18 @@ public final class RecordService extends Service {
 
                     AudioSettings audio = AudioSettings.unset.getInstance(this);
                     RecordingStore store = RecordingStore.companion.getInstance(this);
-                    EncodeSettings knownGood = audio.buildRecorderConfig();
+                    EncodeSettings settingsFormat = audio.buildRecorderConfig();
                     // The minimum is 20 MiB plus 20 bytes per sample-channel of the configured
                     // rate. For example, at 48,000 Hz stereo it is 20,971,520 + 1,920,000 =
                     // 22,891,520 bytes.
-                    if (store.getFreeSpace() < 20L * 1024L * 1024L + 20L * knownGood.sampleRate * knownGood.channels) {
+                    if (store.getFreeSpace() < 20L * 1024L * 1024L + 20L * settingsFormat.sampleRate * settingsFormat.channels) {
                         AppContainer.events.post(StorageError.INSTANCE);
                         shutdownService();
                         break;
                     }
                     EncodeSettings format = overdubId != null
-                            ? EncodeSettings.copy(knownGood, 48_000, 0, 0, 13)
-                            : knownGood;
+                            ? EncodeSettings.copy(settingsFormat, 48_000, 0, 0, 13)
+                            : settingsFormat;
                     AudioRecord deviceAudio = null;
                     // Candidate (sample rate, channel count) pairs, tried in order.
                     KeyValuePair[] candidates = new KeyValuePair[]{
@@ -509,8 +508,8 @@ public final class RecordService extends Service {
                         break;
                     }
                     if (overdubId != null) {
-                        RecordingStore store2 = RecordingStore.companion.getInstance(this);
-                        Recording source = store2.findRecording(overdubId);
+                        RecordingStore library = RecordingStore.companion.getInstance(this);
+                        Recording source = library.findRecording(overdubId);
                         if (source == null) {
                             deviceAudio.release();
                             AppContainer.events.post(RecordingMissing.INSTANCE);
@@ -519,27 +518,27 @@ public final class RecordService extends Service {
                         }
                         OverdubTarget sourceInfo = new OverdubTarget(source.id, source.name, source.duration);
                         int deviceRate = deviceAudio.getSampleRate();
-                        File outputFile = new File(store2.getWorkDir(), "overdub-" + System.nanoTime() + ".wav");
+                        File outputFile = new File(library.getWorkDir(), "overdub-" + System.nanoTime() + ".wav");
                         // Cleared before preparation starts so a cancel left from an earlier run
                         // does not abort this one.
                         cancelled = false;
                         synchronized (AppContainer.INSTANCE) {
-                            // The Preparing state carries knownGood, not the overdub format chosen
-                            // above.
-                            AppSettings newState = new AppSettings(RecordingState.Preparing, knownGood, null, sourceInfo, 382);
+                            // The Preparing state carries settingsFormat, not the overdub format
+                            // chosen above.
+                            AppSettings newState = new AppSettings(RecordingState.Preparing, settingsFormat, null, sourceInfo, 382);
                             AppContainer.mutableState.update(null, newState);
                         }
                         updateNotification();
                         // Overdub preparation runs on the single-thread executor; stopRecording
                         // and onDestroy signal it only through the cancelled flag.
-                        executor.execute(new OverdubRunnable(this, store2, deviceRate, source, outputFile, deviceAudio, sourceInfo, knownGood));
+                        executor.execute(new OverdubRunnable(this, library, deviceRate, source, outputFile, deviceAudio, sourceInfo, settingsFormat));
                         break;
                     }
                     Destination effectiveLocation = audio.getLocation();
                     DateTimeFormatter timestampFormat = FileNames.TIMESTAMP_FORMAT;
-                    String localPart = this.getString(R.string.default_name_prefix);
+                    String namePrefix = this.getString(R.string.default_name_prefix);
                     LocalDateTime now = LocalDateTime.now();
-                    String fileName = Hashing.concat(localPart, " ", now.format(timestampFormat));
+                    String fileName = Hashing.concat(namePrefix, " ", now.format(timestampFormat));
                     startRecording(deviceAudio, format, effectiveLocation, fileName);
                     break;
                 }
@@ -606,7 +605,7 @@ public final class RecordService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        audioManager = (AudioManager) getSystemService(AudioManager.class);
+        audioManager = getSystemService(AudioManager.class);
 
         EchoUtil.createRecordingChannel(this);
     }
@@ -732,7 +731,6 @@ public final class RecordService extends Service {
             }
         }
 
-        new ArrayList<>();
         Bundle builderExtras = new Bundle();
         Notification.Builder compatBuilder = new Notification.Builder(this, "recording");
         compatBuilder.setWhen(frameworkNotification.when)
@@ -925,8 +923,7 @@ public final class RecordService extends Service {
         // Value 1 is GROUP_ALERT_SUMMARY, so members of the "silent" group do not alert on their
         // own.
         compatBuilder.setGroupAlertBehavior(1);
-        Notification result = compatBuilder.build();
-        return result;
+        return compatBuilder.build();
     }
 
     public static Long estimateFrameCount(AudioRecord deviceAudio, OverdubPlayer mixer) {
