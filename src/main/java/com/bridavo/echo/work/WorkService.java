@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -145,11 +146,13 @@ public final class WorkService extends Service {
         // Reads the latest published progress, so each rebuild shows the current state.
         JobProgress progress = (JobProgress) progressState.getValue();
         PendingIntent contentIntent = PendingIntent.getActivity(this, 1,
-                new Intent(this, MainActivity.class).addFlags(0x20000000), 201326592);
+                new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent cancelIntent = PendingIntent.getService(this, 2,
-                new Intent(this, WorkService.class).setAction("com.bridavo.echo.CANCEL_WORK"), 201326592);
+                new Intent(this, WorkService.class).setAction("com.bridavo.echo.CANCEL_WORK"),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         ArrayList<NotificationAction> actions = new ArrayList<>();
-        ArrayList<Object> pendingItems = new ArrayList<>();
+        ArrayList<NotificationAction> contextualActions = new ArrayList<>();
         ArrayList<NotificationAction> invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
@@ -176,7 +179,6 @@ public final class WorkService extends Service {
         notification.flags |= 8;
         String cancelLabel = getString(R.string.cancel);
         actions.add(new NotificationAction(cancelLabel, cancelIntent));
-        new ArrayList<>();
         Bundle extras = new Bundle();
         Notification.Builder builder = new Notification.Builder(this, "work");
         builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
@@ -222,9 +224,9 @@ public final class WorkService extends Service {
                                         return null;
                                     }
                                     String packageName = iconCompat.mString1;
-                                    // The package comes from j when it is non-empty, otherwise
-                                    // from the text before the first ':' in b. For example, "a:b"
-                                    // gives "a".
+                                    // The package comes from mString1 when it is non-empty,
+                                    // otherwise from the text before the first ':' in mObj1. For
+                                    // example, "a:b" gives "a".
                                     resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.mString1
                                             : ((String) iconCompat.mObj1).split(":", -1)[0];
                                 }
@@ -277,7 +279,7 @@ public final class WorkService extends Service {
             actionBundle.putInt("android.support.action.semanticAction", 0);
             actionBuilder.setSemanticAction(0);
             actionBuilder.setContextual(false);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ActionHelper.prepareAction(actionBuilder);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
@@ -291,7 +293,7 @@ public final class WorkService extends Service {
         builder.setGroupSummary(false);
         builder.setCategory(null);
         builder.setColor(0);
-        builder.setVisibility(0);
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion(null);
         builder.setSound(notification.sound, notification.audioAttributes);
         if (!people.isEmpty()) {
@@ -344,7 +346,7 @@ public final class WorkService extends Service {
         }
         builder.setExtras(builderExtras);
         builder.setRemoteInputHistory((CharSequence[]) null);
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
         builder.setSettingsText(null);
         builder.setShortcutId(null);
         builder.setTimeoutAfter(0L);
@@ -354,11 +356,11 @@ public final class WorkService extends Service {
         if (!TextUtils.isEmpty("work")) {
             builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
-        Iterator iterator = pendingItems.iterator();
+        Iterator iterator = contextualActions.iterator();
         if (!iterator.hasNext()) {
             builder.setAllowSystemGeneratedContextualActions(true);
             builder.setBubbleMetadata(null);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ActionHelper.applyBehavior(builder, 1);
             }
             builder.setVibrate(null);
@@ -848,10 +850,11 @@ public final class WorkService extends Service {
             WakeLocks.cancel();
             if (!started) {
                 stopSelf();
-                return 2;
+                return START_NOT_STICKY;
             }
         } else {
-            int serviceType = Build.VERSION.SDK_INT >= 35 ? 8192 : 1;
+            int serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
+                    ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROCESSING : ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
             // Foreground is entered on every non-cancel start, before any work is queued.
             Notifications.startForeground(this, 8, buildNotification(), serviceType);
             if (!started) {
@@ -859,7 +862,7 @@ public final class WorkService extends Service {
                 executor.execute(new WorkServiceTask(this, 0));
             }
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
