@@ -26,8 +26,8 @@ public final class AddMarkerAction implements Fn0 {
         if (!markers.contains(at)) {
             markers.add(at);
             Collections.sort(markers);
-            // setPeaks stores the markers list in the library index.
-            ((RecordingLibrary) repository).setPeaks(recording, markers);
+            // setMarkers stores the markers list in the library index.
+            ((RecordingLibrary) repository).setMarkers(recording, markers);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ClearMarkersAction implements Fn0 {
 
     @Override
     public Object invoke() {
-        ((RecordingLibrary) repository).setPeaks(recording, new ArrayList());
+        ((RecordingLibrary) repository).setMarkers(recording, new ArrayList());
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MarkerAction implements Fn0 {
     public Object invoke() {
         List markers = new ArrayList(recording.markers);
         markers.remove(Long.valueOf(marker));
-        library.setPeaks(recording, markers);
+        library.setMarkers(recording, markers);
         return Unit.INSTANCE;
     }
 }

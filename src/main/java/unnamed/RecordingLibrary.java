@@ -65,7 +65,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
      */
     public final Object lock;
     /**
-     * Observable list of Recording objects that refresh and setPeaks replace as a whole; it is
+     * Observable list of Recording objects that refresh and setMarkers replace as a whole; it is
      * never changed in place.
      */
     public final MutableState2 recordings;
@@ -344,7 +344,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
      * swaps the matching recording in the observable list for a copy built from that list. The
      * peaks file is left untouched because putEntry gets null bytes.
      */
-    public final void setPeaks(Recording item, List peaks) {
+    public final void setMarkers(Recording item, List peaks) {
         String key = item.key;
         putEntry(key, new RecordingMeta(item.durationMs, IterableHelpers.toList(peaks)), null);
         Iterable recordings = getRecordings();

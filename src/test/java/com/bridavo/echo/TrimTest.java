@@ -61,7 +61,7 @@ public class TrimTest {
 
     @Test
     public void savesTheRangeAsANewRecordingWithItsMarksShifted() throws Exception {
-        library.setPeaks(library.findRecording("p:Talk.wav"), Arrays.asList(500L, 1500L, 2400L, 3000L));
+        library.setMarkers(library.findRecording("p:Talk.wav"), Arrays.asList(500L, 1500L, 2400L, 3000L));
         RecordingResult result = trim("p:Talk.wav", 1000L, 2500L);
         assertEquals(ResultStatus.Trimmed, result.status);
         assertEquals(1, result.doneCount);
