@@ -18,7 +18,6 @@ import android.util.AtomicFile;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -82,8 +81,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
 
     public RecordingLibrary(Context context) {
         this.context = context;
-        ContentResolver contentResolver = context.getContentResolver();
-        this.resolver = contentResolver;
+        this.resolver = context.getContentResolver();
         // The directories are created eagerly so that later listFiles, AtomicFile writes and peak
         // writes never fail just because a folder is missing.
         File file = new File(context.getFilesDir(), "recordings");
@@ -166,8 +164,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
                 // Private files get their duration only from the index; 0 marks them for probing
                 // below.
                 long durationMs = meta != null ? meta.durationMs : 0L;
-                String fileName = file.getName();
-                String mimeType = EchoUtil.mimeTypeForExtension(fileName);
+                String mimeType = EchoUtil.mimeTypeForExtension(file.getName());
                 List markers = meta != null ? meta.markers : null;
                 if (markers == null) {
                     markers = EmptyLists.INSTANCE;
@@ -248,7 +245,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
                 // The metadata value is parsed as a long; a missing value, a non-numeric value or
                 // any exception from the retriever all give 0 for that key.
                 retriever.setDataSource(this.context, item.uri);
-                String value = retriever.extractMetadata(9);
+                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 Long parsed = value != null ? LongParsing.toLongOrNull(value) : null;
                 duration = parsed != null ? parsed.longValue() : 0L;
             } catch (Exception e) {
@@ -344,15 +341,15 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
      * swaps the matching recording in the observable list for a copy built from that list. The
      * peaks file is left untouched because putEntry gets null bytes.
      */
-    public final void setMarkers(Recording item, List peaks) {
+    public final void setMarkers(Recording item, List markers) {
         String key = item.key;
-        putEntry(key, new RecordingMeta(item.durationMs, IterableHelpers.toList(peaks)), null);
+        putEntry(key, new RecordingMeta(item.durationMs, IterableHelpers.toList(markers)), null);
         Iterable recordings = getRecordings();
         ArrayList updated = new ArrayList(CollectionSizes.sizeOrDefault(recordings));
         for (Object obj : recordings) {
             Recording recording = (Recording) obj;
             if (recording.key.equals(key)) {
-                recording = Recording.copyWith(recording, 0L, IterableHelpers.toList(peaks), 511);
+                recording = Recording.copyWith(recording, 0L, IterableHelpers.toList(markers), 511);
             }
             updated.add(recording);
         }
@@ -666,8 +663,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
                         throw new IOException("Can't write " + name);
                     }
                     try {
-                        FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-                        FileOutputStream stream = new FileOutputStream(fileDescriptor);
+                        FileOutputStream stream = new FileOutputStream(descriptor.getFileDescriptor());
                         try {
                             copyFileToStream(file, stream);
                             stream.flush();
@@ -793,7 +789,7 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
                             int limitBeforeMul = -59652323;
                             int result = 0;
                             for (int pos = start; pos < length; pos++) {
-                                int digit = Character.digit((int) digits.charAt(pos), 10);
+                                int digit = Character.digit(digits.charAt(pos), 10);
                                 if (digit < 0) {
                                     break parse;
                                 }
@@ -900,16 +896,16 @@ public final class RecordingLibrary implements RecordingStore, RecordingReposito
             byte[] bytes = key.getBytes(TextCharsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             StringBuilder sb = new StringBuilder();
-            ((Appendable) sb).append((CharSequence) "");
+            sb.append("");
             int i = 0;
             for (byte b : digest) {
                 i++;
                 if (i > 1) {
-                    ((Appendable) sb).append((CharSequence) "");
+                    sb.append("");
                 }
-                ((Appendable) sb).append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
             }
-            ((Appendable) sb).append((CharSequence) "");
+            sb.append("");
             return new File(this.peaksDir, sb.toString().concat(".bin"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
