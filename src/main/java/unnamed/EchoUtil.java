@@ -93,7 +93,7 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	 * This is a linear search for an exact, case-sensitive name and returns null when nothing
 	 * matches. The two lookups below follow the same rule.
 	 */
-	public static Destination findConstantByName(final String name) {
+	public static Destination findDestinationByName(final String name) {
 		var iterator = new ValueIterator(Destination.VALUES);
 		while (iterator.hasNext()) {
 			Object value = iterator.next();

@@ -15,7 +15,7 @@ public final class EnumParsers {
     }
 
     public static Destination locationOf(String name) {
-        return EchoUtil.findConstantByName(name);
+        return EchoUtil.findDestinationByName(name);
     }
 
     /** formatOf for the journal parser, which reaches this object as AudioFormat.lookup. */
