@@ -32,27 +32,27 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
   }
 
 	/**
-	 * i selects the style: 1 gives italic and any other value gives upright. With no family named
+	 * A style of 1 gives italic and any other value gives upright. With no family named
 	 * (null or empty), an upright style and the default or bold spec, the shared platform
 	 * constants are returned instead of a new Typeface.
 	 */
-	public static Typeface createTypeface(String str, final FontSpec fontSpec, final int i) {
-		if (i == 0
+	public static Typeface createTypeface(String family, final FontSpec fontSpec, final int style) {
+		if (style == 0
 				&& Equality.areEqual(fontSpec, FontSpec.DEFAULT)
-				&& (str == null || str.length() == 0)) {
+				&& (family == null || family.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
-		if (i == 0
+		if (style == 0
 				&& Equality.areEqual(fontSpec, FontSpec.BOLD)
-				&& (str == null || str.length() == 0)) {
+				&& (family == null || family.length() == 0)) {
 			return Typeface.DEFAULT_BOLD;
 		}
 		// A null family starts from the default typeface, and the weight always comes from
 		// fontSpec.
 		return Typeface.create(
-				str == null ? Typeface.DEFAULT : Typeface.create(str, Typeface.NORMAL),
+				family == null ? Typeface.DEFAULT : Typeface.create(family, Typeface.NORMAL),
 				fontSpec.weight,
-				i == 1);
+				style == 1);
 	}
 
 	/**
@@ -69,8 +69,7 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 		channel.setDescription(context.getString(R.string.channel_recording_detail));
 		channel.setShowBadge(false);
 		channel.setSound(null, null);
-		var nm = context.getSystemService(NotificationManager.class);
-		nm.createNotificationChannel(channel);
+		context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
 	}
 
 	/**
@@ -184,7 +183,7 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	}
 
 	@Override
-	public boolean shouldSkip(ElementNode format) {
+	public boolean shouldSkip(ElementNode node) {
 		return false;
 	}
 
@@ -194,18 +193,18 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	}
 
 	@Override
-	public boolean isPlayable(ElementNode format) {
-		return Modifiers.isTrue(WakeLocks.wrapFlag(MathHelper.resolve(format), false));
+	public boolean isPlayable(ElementNode node) {
+		return Modifiers.isTrue(WakeLocks.wrapFlag(MathHelper.resolve(node), false));
 	}
 
 	@Override
-	public void writeSample(TreeNode decoder, long timeUs, HitResult packet, int flags, boolean b) {
-		var chain = decoder.nodes;
+	public void writeSample(TreeNode node, long position, HitResult result, int pointerType, boolean isInLayer) {
+		var chain = node.nodes;
 		var outer = chain.outer;
 		var source = Coordinator.POINTER_SOURCE;
-		// The time is converted into the outer node's local position before the hit test.
-		long position = outer.toLocalPosition(timeUs);
-		chain.outer.hitTest(Coordinator.SEMANTICS_SOURCE, position, packet, 1, b);
+		// The position is converted into the outer node's local position before the hit test.
+		long localPosition = outer.toLocalPosition(position);
+		chain.outer.hitTest(Coordinator.SEMANTICS_SOURCE, localPosition, result, 1, isInLayer);
 	}
 
 	/**
@@ -289,7 +288,7 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	}
 
 	@Override
-	public boolean isAllowed(HitResult target, TreeNode decoder) {
+	public boolean isAllowed(HitResult result, TreeNode node) {
 		return false;
 	}
 
@@ -301,8 +300,8 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
 	@Override
 	public boolean isVisible(TreeNode node) {
 		// A node with no config counts as visible, and only a config that is clearing hides it.
-		var prev = node.getConfig();
-		return !(prev != null && prev.clearing);
+		var config = node.getConfig();
+		return !(config != null && config.clearing);
 	}
 
 	public RecordingLibrary get(final Context context) {
@@ -316,23 +315,23 @@ public class EchoUtil implements SampleFilter, DiagnosticSink, ValueMapper, Visi
   /** Returns the singleton, creating it on first use. */
 	public RecordingLibrary getInstance(final Context context) {
 		context.getClass();
-		var i = RecordingLibrary.instance;
-		if (i == null) {
+		var existing = RecordingLibrary.instance;
+		if (existing == null) {
 			// The instance is read again under the lock so that two threads racing past the first
 			// check can't both create one. The lock is the RecordingLibrary class, which every
 			// EchoUtil shares.
 			synchronized (RecordingLibrary.class) {
-				var i2 = RecordingLibrary.instance;
-				if (i2 == null) {
+				var library = RecordingLibrary.instance;
+				if (library == null) {
 					// The application context is stored so that the long-lived singleton doesn't
 					// keep an activity alive.
-					i2 = new RecordingLibrary(Objects.requireNonNull(context.getApplicationContext()));
-          RecordingLibrary.instance = i2;
+					library = new RecordingLibrary(Objects.requireNonNull(context.getApplicationContext()));
+          RecordingLibrary.instance = library;
 				}
-				return i2;
+				return library;
 			}
 		}
-		return i;
+		return existing;
 	}
 
 	/**
