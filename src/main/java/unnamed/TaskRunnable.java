@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                             {
                                 if (file3 != null && encodeSettings != null) {
                                     AudioEncoding audioEncoding = encodeSettings.format;
-                                    List listCopyList = Lists.copyList(recordService.entries);
+                                    List listCopyList = Lists.copyList(recordService.latencySamples);
                                     Long lValueOf;
                                     // With no latency samples, startedAt is used instead of a
                                     // median.
@@ -496,10 +496,10 @@ public final class TaskRunnable implements Runnable {
                             if (backingPlayer != null) {
                                 // Collects at most 9 latency samples, at least 300 ms apart; their
                                 // median positions the mix when the take is finished.
-                                if (recordService.entries.size() < 9 && now - lastLatencyProbe >= 300L) {
+                                if (recordService.latencySamples.size() < 9 && now - lastLatencyProbe >= 300L) {
                                     Number latency = RecordService.estimateFrameCount(audioRecord, backingPlayer);
                                     if (latency != null) {
-                                        recordService.entries.add(Long.valueOf(latency.longValue()));
+                                        recordService.latencySamples.add(Long.valueOf(latency.longValue()));
                                     }
                                     lastLatencyProbe = now;
                                 }

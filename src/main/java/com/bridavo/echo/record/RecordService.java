@@ -96,7 +96,7 @@ public final class RecordService extends Service {
     public final Object lock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final List entries = Collections.synchronizedList(new ArrayList<>());
+    public final List latencySamples = Collections.synchronizedList(new ArrayList<>());
 
     public PowerManager.WakeLock wakeLock;
     public AudioManager audioManager;
