@@ -497,7 +497,7 @@ public final class TaskRunnable implements Runnable {
                                 // Collects at most 9 latency samples, at least 300 ms apart; their
                                 // median positions the mix when the take is finished.
                                 if (recordService.latencySamples.size() < 9 && now - lastLatencyProbe >= 300L) {
-                                    Number latency = RecordService.estimateFrameCount(audioRecord, backingPlayer);
+                                    Number latency = RecordService.estimateLatencyFrames(audioRecord, backingPlayer);
                                     if (latency != null) {
                                         recordService.latencySamples.add(Long.valueOf(latency.longValue()));
                                     }

@@ -926,7 +926,7 @@ public final class RecordService extends Service {
         return compatBuilder.build();
     }
 
-    public static Long estimateFrameCount(AudioRecord deviceAudio, OverdubPlayer mixer) {
+    public static Long estimateLatencyFrames(AudioRecord deviceAudio, OverdubPlayer mixer) {
         AudioTimestamp mixerTimestamp = new AudioTimestamp();
         KeyValuePair mixerEpoch = null;
         // Returns null unless both clocks report a position past frame zero. The time gap between
