@@ -10,11 +10,11 @@ public final class Probe {
      * The argument order is sampleRate, channels, durationMs, mime, which differs from the order
      * the fields are declared in.
      */
-    public Probe(int i, int i2, long j, String str) {
-        this.mime = str;
-        this.sampleRate = i;
-        this.channels = i2;
-        this.durationMs = j;
+    public Probe(int sampleRate, int channels, long durationMs, String mime) {
+        this.mime = mime;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.durationMs = durationMs;
     }
 
     public final boolean equals(Object obj) {
