@@ -14,8 +14,8 @@ public final class RecordServiceTask implements Runnable {
     public final int kind;
     public final RecordService service;
 
-    public RecordServiceTask(RecordService recordService, int i) {
-        this.kind = i;
+    public RecordServiceTask(RecordService recordService, int kind) {
+        this.kind = kind;
         this.service = recordService;
     }
 
@@ -26,11 +26,9 @@ public final class RecordServiceTask implements Runnable {
         // stop-and-discard path.
         switch (this.kind) {
             case 0:
-                int i = RecordService.DEFAULT_FLAGS;
                 recordService.updateNotification();
                 break;
             case 1:
-                int i2 = RecordService.DEFAULT_FLAGS;
                 // The flag is cleared before the audio calls, so a second run skips this teardown
                 // even if one of the calls throws.
                 if (recordService.usingScoDevice) {
@@ -66,11 +64,9 @@ public final class RecordServiceTask implements Runnable {
                 }
                 break;
             case 2:
-                int i3 = RecordService.DEFAULT_FLAGS;
                 recordService.setPaused(true, true);
                 break;
             default:
-                int i4 = RecordService.DEFAULT_FLAGS;
                 // Recording is marked false before resources are released. The session's id, which
                 // names its journal files, is read before the session is set to null.
                 recordService.recording = false;
