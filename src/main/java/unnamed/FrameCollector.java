@@ -20,11 +20,11 @@ public final class FrameCollector implements Fn1 {
      * arrives, or the getClass call throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        long longValue = ((Long) obj).longValue();
-        Object obj2 = this.source.value;
-        obj2.getClass();
-        Notifications.processFrame((FrameTarget) obj2, longValue, this.promptVisibility, this.smoothing, this.peakReceiver, this.threshold);
+    public final Object invoke(Object frameTime) {
+        long frameTimeNanos = ((Long) frameTime).longValue();
+        Object target = this.source.value;
+        target.getClass();
+        Notifications.processFrame((FrameTarget) target, frameTimeNanos, this.promptVisibility, this.smoothing, this.peakReceiver, this.threshold);
         return UnitValue.INSTANCE;
     }
 }
