@@ -21,10 +21,10 @@ public final class AudioConfigs {
                 return EncodeSettings.copy(encodeSettings, jj.r(sampleRate, 8000, 192000), channelCount, 0, 1);
             case 2: {
                 List supportedRates = th.S(new Integer[]{ 8000, 11025, 12000, 16000, 22050, 24000, 32000, 44100, 48000 });
-                bo0 bo_1 = new bo0(sampleRate, 2);
+                bo0 rateDistance = new bo0(sampleRate, 2);
                 // The rate is picked from this fixed list by qj.y0. The source rate does not pass
                 // through unchanged.
-                int rate = ((Number) qj.y0(supportedRates, new co0(bo_1, 2))).intValue();
+                int rate = ((Number) qj.y0(supportedRates, new co0(rateDistance, 2))).intValue();
                 // upper bitrate bound grows with rate and channel count, capped at 320
                 int maxBitrate = Math.max(16, Math.min(320, rate * channelCount * 6 / 1000));
                 // Example: 22050 Hz mono gives 22050 * 6 / 1000 = 132. 44100 Hz stereo gives 529,
@@ -33,23 +33,22 @@ public final class AudioConfigs {
                 return EncodeSettings.copy(encodeSettings, rate, channelCount, jj.r(bitrate, 16, maxBitrate), 1);
             }
             case 3: {
-                bo0 bo_1 = new bo0(sampleRate, 1);
-                int rate = ((Number) qj.y0(CodecTables.sampleRates, new co0(bo_1, 1))).intValue();
+                bo0 rateDistance = new bo0(sampleRate, 1);
+                int rate = ((Number) qj.y0(CodecTables.sampleRates, new co0(rateDistance, 1))).intValue();
                 // Bitrate tier follows the chosen rate: 32000 and up uses high, 16000 up to 31999
                 // uses mid, and anything lower uses low.
                 List bitrates = rate >= 32000 ? CodecTables.highBitrates
                         : rate >= 16000 ? CodecTables.midBitrates : CodecTables.lowBitrates;
-                bo0 bo_2 = new bo0(bitrate, 0);
-                return EncodeSettings.copy(encodeSettings, rate, channelCount, ((Number) qj.y0(bitrates, new co0(bo_2, 0))).intValue(), 1);
+                bo0 bitrateDistance = new bo0(bitrate, 0);
+                return EncodeSettings.copy(encodeSettings, rate, channelCount, ((Number) qj.y0(bitrates, new co0(bitrateDistance, 0))).intValue(), 1);
             }
             case 4: {
                 // Rates above 24000 always become 48000. Lower rates are picked from lowRates.
                 // Bitrate bounds are 6 and 256.
                 int rate = 48000;
                 if (sampleRate <= 24000) {
-                    bo0 bo_1 = new bo0(sampleRate, 2);
-                    co0 co_1 = new co0(bo_1, 2);
-                    rate = ((Number) qj.y0(lowRates, co_1)).intValue();
+                    bo0 rateDistance = new bo0(sampleRate, 2);
+                    rate = ((Number) qj.y0(lowRates, new co0(rateDistance, 2))).intValue();
                 }
                 return EncodeSettings.copy(encodeSettings, rate, channelCount, jj.r(bitrate, 6, 256), 1);
             }
