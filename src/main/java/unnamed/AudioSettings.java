@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Loads every setting from SharedPreferences once, at construction, into a MutableValue; of its
@@ -43,11 +42,9 @@ public final class AudioSettings {
     public AudioSettings(SharedPreferences prefs) {
         this.prefs = prefs;
         Object match = null;
-        String string = prefs.getString("format", null);
-        AudioEncoding savedFormat = EnumParsers.formatOf(string);
+        AudioEncoding savedFormat = EnumParsers.formatOf(prefs.getString("format", null));
         format = States.mutableOf(savedFormat == null ? AudioEncoding.M4a : savedFormat);
-        String string1 = prefs.getString("preset", null);
-        ConversionMode savedPreset = EnumParsers.presetOf(string1);
+        ConversionMode savedPreset = EnumParsers.presetOf(prefs.getString("preset", null));
         ConversionMode original = ConversionMode.Original;
         // Original falls back to Standard for recording
         if (savedPreset != null) {
@@ -67,24 +64,22 @@ public final class AudioSettings {
         advancedRate = States.mutableOf(prefs.getInt("advanced_rate", 44100));
         advancedChannels = States.mutableOf(prefs.getInt("advanced_channels", 1));
         this.advancedKbps = States.mutableOf(prefs.getInt("advanced_kbps", 128));
-        String string2 = prefs.getString("location", null);
-        Destination savedLocation = EnumParsers.locationOf(string2);
+        Destination savedLocation = EnumParsers.locationOf(prefs.getString("location", null));
         location = States.mutableOf(savedLocation == null ? Destination.Shared : savedLocation);
         mic = States.mutableOf(prefs.getInt("mic", -1));
         AudioEncoding savedConvertFormat = EnumParsers.formatOf(prefs.getString("convert_format", null));
         convertFormat = States.mutableOf(savedConvertFormat == null ? AudioEncoding.Mp3 : savedConvertFormat);
         ConversionMode savedConvertPreset = EnumParsers.presetOf(prefs.getString("convert_preset", null));
         convertPreset = States.mutableOf(savedConvertPreset != null ? savedConvertPreset : original);
-        String string3 = prefs.getString("sort", null);
+        String savedSort = prefs.getString("sort", null);
         SortOrder sortOrder;
         // Sort is matched by exact enum name; an unknown name leaves match null and falls back to
         // Newest.
-        if (string3 != null) {
-            List entries = SortOrder.entries;
-            Iterator iterator = entries.iterator();
+        if (savedSort != null) {
+            Iterator iterator = SortOrder.entries.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (Equality.areEqual(((SortOrder) candidate).name(), string3)) {
+                if (Equality.areEqual(((SortOrder) candidate).name(), savedSort)) {
                     match = candidate;
                     break;
                 }
@@ -139,10 +134,8 @@ public final class AudioSettings {
     public final EncodeSettings buildRecorderConfig() {
         EncodeSettings config;
         if (((Boolean)(this.advanced.getValue())).booleanValue()) {
-            List rates1 = AudioConfigs.commonRates;            	
             config = AudioConfigs.normalizeConfig(new EncodeSettings((AudioEncoding)format.getValue(),((Number)advancedRate.getValue()).intValue(),((Number)advancedChannels.getValue()).intValue(),((Number)advancedKbps.getValue()).intValue()));
         } else {
-            List rates2 = AudioConfigs.commonRates;
             config = AudioConfigs.createConfig((AudioEncoding)format.getValue(),(ConversionMode)preset.getValue(),null);
         }
         return config;
@@ -154,7 +147,6 @@ public final class AudioSettings {
     public final void saveConvertSettings(final AudioEncoding format, final ConversionMode preset) {
         convertFormat.setValue(format);
         convertPreset.setValue(preset);
-        SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("convert_format", format.name());
         editor.putString("convert_preset", preset.name());
