@@ -6,8 +6,6 @@ import android.app.Service;
 
 import com.bridavo.echo.work.WorkService;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
-
 public final class WorkServiceTask implements Runnable {
   public final int opcode;
   public final WorkService service;
@@ -27,7 +25,6 @@ public final class WorkServiceTask implements Runnable {
     // and opcode 2 refreshes the notification.
     switch (opcode) {
       case 0: {
-        ConcurrentLinkedQueue queue = WorkService.requestQueue;
         service.drainQueue();
         return;
       }
@@ -51,7 +48,6 @@ public final class WorkServiceTask implements Runnable {
         return;
       }
       case 2: {
-        ConcurrentLinkedQueue q = WorkService.requestQueue;
         try {
           NotificationManager nm = service.getSystemService(NotificationManager.class);
           Notification notif = service.buildNotification();
@@ -61,7 +57,6 @@ public final class WorkServiceTask implements Runnable {
         return;
       }
       default: {
-        ConcurrentLinkedQueue q = WorkService.requestQueue;
         service.drainQueue();
         return;
       }
