@@ -117,8 +117,7 @@ public class AudioMixer implements AudioSource {
         }
 
         framesWritten += frames;
-        PcmSink mixSink = sink;
-        mixSink.write(mixBuffer, frames, sampleRate, outChannels);
+        sink.write(mixBuffer, frames, sampleRate, outChannels);
         return true;
     }
 
