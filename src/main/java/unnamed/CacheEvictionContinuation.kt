@@ -23,10 +23,10 @@ internal suspend fun evictRecording(entry: Recording, context: Context) {
 
 /** Reads [entry] while the coroutine is active and returns its level bytes (one per 50 ms), or `null` on failure. */
 internal suspend fun readRecordingBytes(context: Context, entry: Recording): ByteArray? = runCatching {
-    EchoUtil.openExtractor(context, entry.uri).use { meter ->
+    EchoUtil.openExtractor(context, entry.uri).use { decoder ->
         val reading = MeterReading()
         // Cancellation ends the loop early; the levels metered so far are returned.
-        while (coroutineContext.isActive && meter.readInto(reading)) Unit
+        while (coroutineContext.isActive && decoder.readInto(reading)) Unit
         reading.output.toByteArray()
     }
 }.getOrNull()
