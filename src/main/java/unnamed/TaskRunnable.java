@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                         RecordingStore.writeNote(recordService, recordingTaskCopy);
                     } catch (Throwable ignored) {
                     }
-                    String str = recordingTaskCopy.title;
+                    String title = recordingTaskCopy.title;
                     OverdubTarget overdubTarget = recordService.sourceInfo;
                     Object result;
                     // A source to overdub selects the mix path; otherwise the take is saved on its
@@ -182,18 +182,18 @@ public final class TaskRunnable implements Runnable {
                     if (overdubTarget != null) {
                         RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(recordService);
                         AudioSettings audioSettings = AudioSettings.Companion.get(recordService);
-                        String string = recordingTaskCopy.id;
-                        string.getClass();
+                        String takeId = recordingTaskCopy.id;
+                        takeId.getClass();
                         File filesDir = recordService.getFilesDir();
-                        File file = new File(filesDir, "journal");
-                        file.mkdirs();
-                        File file2 = new File(file, string.concat(".wav"));
-                        File file3 = recordService.outputFile;
+                        File journalDir = new File(filesDir, "journal");
+                        journalDir.mkdirs();
+                        File takeWav = new File(journalDir, takeId.concat(".wav"));
+                        File backingWav = recordService.outputFile;
                         EncodeSettings encodeSettings = recordService.format;
                         // Reads the take's header; any failure becomes a Failure value
                         Object formatResult;
                         try {
-                            WavReader wavReader = new WavReader(file2, true);
+                            WavReader wavReader = new WavReader(takeWav, true);
                             try {
                                 formatResult = wavReader.format;
                             } catch (Throwable th) {
@@ -219,62 +219,62 @@ public final class TaskRunnable implements Runnable {
                         // At 48000 Hz the threshold is 24000 frames.
                         if (durationFrames < sampleRate / 2) {
                             // Takes shorter than half a second are discarded
-                            RecordingStore.deleteRecording(recordService, string);
+                            RecordingStore.deleteRecording(recordService, takeId);
                             result = null;
                         } else {
                             mixed:
                             {
-                                if (file3 != null && encodeSettings != null) {
+                                if (backingWav != null && encodeSettings != null) {
                                     AudioEncoding audioEncoding = encodeSettings.format;
-                                    List listCopyList = Lists.copyList(recordService.entries);
-                                    Long lValueOf;
+                                    List latencies = Lists.copyList(recordService.entries);
+                                    Long medianLatency;
                                     // With no latency samples, startedAt is used instead of a
                                     // median.
-                                    if (listCopyList.isEmpty()) {
-                                        lValueOf = null;
+                                    if (latencies.isEmpty()) {
+                                        medianLatency = null;
                                     } else {
                                         // Takes the middle element of the sorted samples: 9
                                         // samples give index 4, and an even count picks the upper
                                         // of the two middle values.
-                                        List listSorted = Lists.sortedCopy(listCopyList);
-                                        lValueOf = (Long) listSorted.get(listSorted.size() / 2);
+                                        List sortedLatencies = Lists.sortedCopy(latencies);
+                                        medianLatency = (Long) sortedLatencies.get(sortedLatencies.size() / 2);
                                     }
-                                    long jLongValue = lValueOf != null ? lValueOf.longValue() : recordService.startedAt;
+                                    long latencyFrames = medianLatency != null ? medianLatency.longValue() : recordService.startedAt;
                                     int nudgeMs = ((Number) audioSettings.overdubNudgeMs.getValue()).intValue();
-                                    long j2 = sampleRate;
+                                    long rate = sampleRate;
                                     // Converts the nudge from milliseconds to frames before adding
                                     // it: 20 ms at 48000 Hz adds 960.
-                                    long j3 = nudgeMs * j2 / 1000L + jLongValue;
+                                    long voiceOffset = nudgeMs * rate / 1000L + latencyFrames;
                                     DateTimeFormatter dateTimeFormatter = FileNames.TIMESTAMP_FORMAT;
-                                    String string2 = recordService.getString(R.string.overdub_mix_name, FileNames.getBaseName(overdubTarget.name));
-                                    string2.getClass();
-                                    String strSanitizeFileName = FileNames.sanitizeFileName(string2);
+                                    String mixName = recordService.getString(R.string.overdub_mix_name, FileNames.getBaseName(overdubTarget.name));
+                                    mixName.getClass();
+                                    String sanitizedName = FileNames.sanitizeFileName(mixName);
                                     // A name that is blank after sanitizing is replaced by the
                                     // take id.
-                                    String baseName = CharStrings.isBlank(strSanitizeFileName) ? string : strSanitizeFileName;
+                                    String baseName = CharStrings.isBlank(sanitizedName) ? takeId : sanitizedName;
                                     audioEncoding.getClass();
-                                    String str2 = audioEncoding.extension;
-                                    String strJoin = Hashing.join(baseName, ".", str2);
+                                    String extension = audioEncoding.extension;
+                                    String mixFileName = Hashing.join(baseName, ".", extension);
                                     File workDir = recordingLibrary.getWorkDir();
-                                    String strJoin2 = Hashing.join(string, "-mix.", str2);
+                                    String workFileName = Hashing.join(takeId, "-mix.", extension);
                                     // The work file is deleted in the finally block whether the
                                     // mix succeeds or fails.
-                                    File file4 = new File(workDir, strJoin2);
+                                    File mixFile = new File(workDir, workFileName);
                                     try {
                                         // Uses the longer of the source and the take in
                                         // milliseconds: 240000 frames at 48000 Hz give 5000 ms.
-                                        long jMax = Math.max(overdubTarget.durationMs, durationFrames * 1000L / j2);
+                                        long durationMs = Math.max(overdubTarget.durationMs, durationFrames * 1000L / rate);
                                         // Needs the estimated size plus 10% and 20 MiB of headroom
-                                        if (recordingLibrary.getFreeSpace() < DurationCalc.estimateBytes(encodeSettings, jMax) * 11L / 10L + 20971520L) {
+                                        if (recordingLibrary.getFreeSpace() < DurationCalc.estimateBytes(encodeSettings, durationMs) * 11L / 10L + 20971520L) {
                                             throw new IOException("No space");
                                         }
-                                        float fFloatValue = ((Number) audioSettings.overdubBacking.getValue()).floatValue();
-                                        OverdubJob overdubJob = new OverdubJob(file3, file2, j3, fFloatValue);
-                                        EncodeResult encodeResultTranscode;
+                                        float backingGain = ((Number) audioSettings.overdubBacking.getValue()).floatValue();
+                                        OverdubJob overdubJob = new OverdubJob(backingWav, takeWav, voiceOffset, backingGain);
+                                        EncodeResult encodeResult;
                                         try {
-                                            OutputSink outputSink = OutputSinkFactory.create(new NameEncoder(FileNames.getBaseName(strJoin), 14), encodeSettings, file4);
+                                            OutputSink outputSink = OutputSinkFactory.create(new NameEncoder(FileNames.getBaseName(mixFileName), 14), encodeSettings, mixFile);
                                             try {
-                                                encodeResultTranscode = Transcoder.transcode(overdubJob, outputSink, encodeSettings, jMax, new ProgressCallback(29), new TakeCallback(23));
+                                                encodeResult = Transcoder.transcode(overdubJob, outputSink, encodeSettings, durationMs, new ProgressCallback(29), new TakeCallback(23));
                                                 outputSink.finish();
                                             } catch (Throwable th) {
                                                 // On a transcode failure the sink's abort() runs
@@ -292,37 +292,36 @@ public final class TaskRunnable implements Runnable {
                                         if (list == null) {
                                             list = EmptyLists.EMPTY;
                                         }
-                                        Destination metadata = recordingTaskCopy.destination;
+                                        Destination destination = recordingTaskCopy.destination;
                                         // For example, 96000 frames at 48000 Hz give 2000 ms.
-                                        long j4 = encodeResultTranscode.frames * 1000L / encodeResultTranscode.sampleRate;
-                                        RecordingMeta recordingMeta = new RecordingMeta(j4, list);
-                                        byte[] bArr = encodeResultTranscode.data;
-                                        String strPublishFile = recordingLibrary.publishFile(file4, strJoin, metadata, recordingMeta, bArr);
+                                        long mixDurationMs = encodeResult.frames * 1000L / encodeResult.sampleRate;
+                                        RecordingMeta recordingMeta = new RecordingMeta(mixDurationMs, list);
+                                        String publishedPath = recordingLibrary.publishFile(mixFile, mixFileName, destination, recordingMeta, encodeResult.data);
                                         try {
-                                            RecordingStore.writeNote(recordService, RecordingSession.copy(recordingTaskCopy, null, SaveStatus.Done, strPublishFile, 63));
+                                            RecordingStore.writeNote(recordService, RecordingSession.copy(recordingTaskCopy, null, SaveStatus.Done, publishedPath, 63));
                                         } catch (Throwable ignored) {
                                         }
                                         // The journal take is deleted only after the mix has been
                                         // published and the note written.
-                                        RecordingStore.deleteRecording(recordService, string);
+                                        RecordingStore.deleteRecording(recordService, takeId);
                                         recordingLibrary.refresh();
-                                        result = new SavedEntry(strPublishFile, FileNames.getBaseName(strJoin));
+                                        result = new SavedEntry(publishedPath, FileNames.getBaseName(mixFileName));
                                         // Skips the plain save below, which runs only when the mix
                                         // path is unavailable or fails.
                                         break mixed;
                                     } catch (Exception ignored) {
                                         // Falls back to saving the take without the mix
                                     } finally {
-                                        file4.delete();
+                                        mixFile.delete();
                                     }
                                 }
                                 try {
-                                    String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, recordingTaskCopy.title, recordingTaskCopy.destination, null, 48);
+                                    String savedPath = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, recordingTaskCopy.title, recordingTaskCopy.destination, null, 48);
                                     recordingLibrary.refresh();
                                     String savedName = recordingTaskCopy.title;
                                     result = new NamedResult(savedName);
                                     // A null from finishRecording leaves the result null.
-                                    if (strFinishRecording == null) {
+                                    if (savedPath == null) {
                                         result = null;
                                     }
                                 } catch (Exception e) {
@@ -335,9 +334,9 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         try {
-                            String strFinishRecording = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, str, recordingTaskCopy.destination, new TakeCallback(22), 16);
+                            String savedPath = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, title, recordingTaskCopy.destination, new TakeCallback(22), 16);
                             RecordingLibrary.Companion.get(recordService).refresh();
-                            result = new SavedEntry(strFinishRecording, str);
+                            result = new SavedEntry(savedPath, title);
                         } catch (Exception e) {
                             result = e instanceof ProcessingException && ((ProcessingException) e).kind == noSpaceError ? noSpaceResult : genericErrorResult;
                         }
@@ -354,15 +353,15 @@ public final class TaskRunnable implements Runnable {
                     int channelCount = audioRecord.getChannelCount();
                     WavWriter wavWriter;
                     try {
-                        String string = recordingTask.id;
-                        string.getClass();
+                        String takeId = recordingTask.id;
+                        takeId.getClass();
                         File filesDir = recordService.getFilesDir();
-                        File file = new File(filesDir, "journal");
-                        file.mkdirs();
-                        File file2 = new File(file, string.concat(".wav"));
+                        File journalDir = new File(filesDir, "journal");
+                        journalDir.mkdirs();
+                        File journalWav = new File(journalDir, takeId.concat(".wav"));
                         // The journal file is created before recording starts; if that fails, the
                         // failure is posted and the recorder is never started.
-                        wavWriter = new WavWriter(file2, sampleRate, channelCount);
+                        wavWriter = new WavWriter(journalWav, sampleRate, channelCount);
                     } catch (Exception e) {
                         recordService.mainHandler.post(new RecordServiceTask(recordService, 3));
                         return;
