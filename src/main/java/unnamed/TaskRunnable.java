@@ -15,8 +15,6 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.ZipOutputStream;
@@ -73,7 +71,6 @@ public final class TaskRunnable implements Runnable {
                     EchoApp echoApp = (EchoApp) this.third;
                     // Any exception up to the descriptor close below goes to the closeWithError
                     // path, so the reading side sees a failure rather than a truncated stream.
-                    int i = BackupProvider.NO_FLAGS;
                     Throwable failure;
                     try {
                         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -81,9 +78,8 @@ public final class TaskRunnable implements Runnable {
                         ByteSink byteSink = new ByteSink(outputStream);
                         KeyProvider keyProvider = new KeyProvider();
                         BackupBundle backupBundle = new BackupBundle(byteSink, keyProvider);
-                        ZipOutputStream zip = (ZipOutputStream) backupBundle.zip;
+                        ZipOutputStream zip = backupBundle.zip;
                         try {
-                            int i2 = BackupProvider.NO_FLAGS;
                             AppContainer value = (AppContainer) echoApp.container.getValue();
                             value.getClass();
                             RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(value.context);
@@ -105,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // A failing close (the last flush) goes to the closeWithError path too.
                         zip.close();
-                        ((ArrayList) backupBundle.entries).size();
+                        backupBundle.entries.size();
                         // The descriptor is closed normally only after the whole bundle has been
                         // written.
                         parcelFileDescriptor.close();
@@ -136,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                         if (providerWrapper == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        ProviderState providerState = (ProviderState) providerWrapper.loader;
+                        ProviderState providerState = providerWrapper.loader;
                         // Sets the executor under the provider's lock before load is called, so
                         // the load runs with this executor in place.
                         synchronized (providerState.lock) {
@@ -155,7 +151,6 @@ public final class TaskRunnable implements Runnable {
                     Thread thread = (Thread) this.first;
                     RecordService recordService = (RecordService) this.second;
                     RecordingSession recordingTask = (RecordingSession) this.third;
-                    int i3 = RecordService.DEFAULT_FLAGS;
                     NoSpaceResult noSpaceResult = NoSpaceResult.INSTANCE;
                     GenericErrorResult genericErrorResult = GenericErrorResult.INSTANCE;
                     // Waits for the given thread to end before resources are released and the
@@ -245,7 +240,6 @@ public final class TaskRunnable implements Runnable {
                                     // Converts the nudge from milliseconds to frames before adding
                                     // it: 20 ms at 48000 Hz adds 960.
                                     long voiceOffset = nudgeMs * rate / 1000L + latencyFrames;
-                                    DateTimeFormatter dateTimeFormatter = FileNames.TIMESTAMP_FORMAT;
                                     String mixName = recordService.getString(R.string.overdub_mix_name, FileNames.getBaseName(overdubTarget.name));
                                     mixName.getClass();
                                     String sanitizedName = FileNames.sanitizeFileName(mixName);
