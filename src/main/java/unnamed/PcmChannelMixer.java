@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class PcmChannelMixer implements AudioSink2 {
 
-    public final IntState sourceState;
+    public final IntState lastInRate;
 
-    public final IntState targetState;
+    public final IntState lastInChannels;
 
     public final Holder holder;
 
@@ -21,10 +21,10 @@ public final class PcmChannelMixer implements AudioSink2 {
 
     public final Holder scratchHolder;
 
-    public PcmChannelMixer(IntState sourceState, IntState targetState, Holder holder, AudioSink sink,
+    public PcmChannelMixer(IntState lastInRate, IntState lastInChannels, Holder holder, AudioSink sink,
             EncodeSettings settings, int outChannels, Holder scratchHolder) {
-        this.sourceState = sourceState;
-        this.targetState = targetState;
+        this.lastInRate = lastInRate;
+        this.lastInChannels = lastInChannels;
         this.holder = holder;
         this.sink = sink;
         this.settings = settings;
@@ -38,90 +38,89 @@ public final class PcmChannelMixer implements AudioSink2 {
      */
     @Override
     public final Object write(Object pcm, Object frames, Object sampleRate, Object channels) {
-        short[] pcm2 = (short[]) pcm;
-        Integer frameCount = (Integer) frames;
-        int frames2 = frameCount;
-        int sampleRate2 = (Integer) sampleRate;
-        int channels2 = (Integer) channels;
-        int lastRate = sourceState.value;
+        short[] samples = (short[]) pcm;
+        int frameCount = (Integer) frames;
+        int inRate = (Integer) sampleRate;
+        int inChannels = (Integer) channels;
+        int lastRate = lastInRate.value;
         // Any change of input rate or channel count from the previous call rebuilds the encoder.
         // The old encoder is closed into the same sink first.
-        if (sampleRate2 != lastRate || channels2 != targetState.value) {
+        if (inRate != lastRate || inChannels != lastInChannels.value) {
             EncoderState previous = (EncoderState) holder.value;
             if (previous != null) {
                 previous.close(sink);
             }
             // The new encoder converts from the input rate to settings.sampleRate and always works
             // on outChannels channels.
-            holder.value = new EncoderState(sampleRate2, settings.sampleRate, outChannels);
-            sourceState.value = sampleRate2;
-            targetState.value = channels2;
+            holder.value = new EncoderState(inRate, settings.sampleRate, outChannels);
+            lastInRate.value = inRate;
+            lastInChannels.value = inChannels;
         }
-        if (channels2 != outChannels) {
+        if (inChannels != outChannels) {
             Object scratch = scratchHolder.value;
             // Example: 480 frames mixed to stereo need 960 shorts. The scratch buffer only ever
             // grows and is reused across calls. scratchHolder.value must already hold a short[].
-            int needed = frames2 * outChannels;
+            int needed = frameCount * outChannels;
             if (((short[]) scratch).length < needed) {
                 scratch = new short[needed];
                 scratchHolder.value = scratch;
             }
-            short[] buf2 = (short[]) scratch;
-            if (buf2.length < needed) {
+            short[] mixed = (short[]) scratch;
+            if (mixed.length < needed) {
                 Throws.illegalArgument("Failed requirement.");
                 return null;
             }
-            if (channels2 == outChannels) {
-                System.arraycopy(pcm2, 0, buf2, 0, channels2 * frames2);
+            if (inChannels == outChannels) {
+                System.arraycopy(samples, 0, mixed, 0, inChannels * frameCount);
             } else if (outChannels == 1) {
                 // Down-mix to mono by averaging all channels of a frame.
-                for (int i = 0; i < frames2; i++) {
+                for (int i = 0; i < frameCount; i++) {
                     int sum = 0;
-                    for (int c = 0; c < channels2; c++) {
-                        sum += pcm2[i * channels2 + c];
+                    for (int c = 0; c < inChannels; c++) {
+                        sum += samples[i * inChannels + c];
                     }
                     // Integer division truncates toward zero. Three channels summing to -7 give
                     // -2.
-                    buf2[i] = (short) (sum / channels2);
+                    mixed[i] = (short) (sum / inChannels);
                 }
-            } else if (channels2 == 1 && outChannels == 2) {
+            } else if (inChannels == 1 && outChannels == 2) {
                 // Mono to stereo writes each sample twice, once for left and once for right.
-                for (int i = 0; i < frames2; i++) {
+                for (int i = 0; i < frameCount; i++) {
                     int s = i * 2;
-                    buf2[s] = pcm2[i];
-                    buf2[s + 1] = pcm2[i];
+                    mixed[s] = samples[i];
+                    mixed[s + 1] = samples[i];
                 }
             } else {
                 // Only mono or stereo output is supported. Every other target goes to
                 // illegalArgument.
                 if (outChannels != 2) {
-                    Throws.illegalArgument(Hashing.concat("Can't mix ", channels2, " to ", outChannels, " channels"));
+                    Throws.illegalArgument(Hashing.concat("Can't mix ", inChannels, " to ", outChannels, " channels"));
                     return null;
                 }
                 // Down-mix to stereo: centre (and surround, for 6+ channels) are added at -3 dB,
                 // then the result is scaled back to the original level.
-                for (int i = 0; i < frames2; i++) {
-                    int s = i * channels2;
-                    float l = pcm2[s];
-                    float r = pcm2[s + 1];
+                for (int i = 0; i < frameCount; i++) {
+                    int s = i * inChannels;
+                    float l = samples[s];
+                    float r = samples[s + 1];
                     // Channel layout assumed here: 0 left, 1 right, 2 centre, 4 and 5 surround.
-                    if (channels2 >= 3) {
-                        float c = pcm2[s + 2] * 0.7071F;
+                    if (inChannels >= 3) {
+                        float c = samples[s + 2] * 0.7071F;
                         l += c;
                         r += c;
                     }
-                    if (channels2 >= 6) {
-                        l += pcm2[s + 4] * 0.7071F;
+                    if (inChannels >= 6) {
+                        l += samples[s + 4] * 0.7071F;
                         s += 5;
-                        r += pcm2[s] * 0.7071F;
+                        r += samples[s] * 0.7071F;
                     }
                     float norm;
                     // Each norm is 1 / (1 + the added gain): 1/(1+2*0.7071) is about 0.4142 and
                     // 1/(1+0.7071) about 0.5858. For example, L=R=C=10000 gives l=17071, and
                     // 17071*0.5858 is about 10000.
-                    if (channels2 >= 6) {
+                    if (inChannels >= 6) {
                         norm = 0.4142159F;
-                    } else if (channels2 >= 3) {
+                    } else if (inChannels >= 3) {
                         norm = 0.5857887F;
                     } else {
                         norm = 1.0F;
@@ -129,19 +128,19 @@ public final class PcmChannelMixer implements AudioSink2 {
                     int o = i * 2;
                     // Clamping before the short cast stops out-of-range sums from wrapping around
                     // to the opposite sign.
-                    buf2[o] = (short) RangeUtils.clamp(EchoScreens_v1_22_38Kt.roundToInt(l * norm), -32768, 32767);
-                    buf2[o + 1] = (short) RangeUtils.clamp(EchoScreens_v1_22_38Kt.roundToInt(r * norm), -32768, 32767);
+                    mixed[o] = (short) RangeUtils.clamp(EchoScreens_v1_22_38Kt.roundToInt(l * norm), -32768, 32767);
+                    mixed[o + 1] = (short) RangeUtils.clamp(EchoScreens_v1_22_38Kt.roundToInt(r * norm), -32768, 32767);
                 }
             }
-            pcm2 = buf2;
+            samples = mixed;
         }
         EncoderState encoder = (EncoderState) holder.value;
         // A passthrough encoder sends the (possibly mixed) buffer straight to the sink.
         if (encoder.passthrough) {
-            sink.write(pcm2, frameCount);
+            sink.write(samples, frameCount);
         } else {
-            encoder.encode(pcm2, frames2);
-            encoder.framesWritten += (long) frames2;
+            encoder.encode(samples, frameCount);
+            encoder.framesWritten += frameCount;
             encoder.drain(encoder.readPos + encoder.bufferLen, Long.MAX_VALUE, sink);
         }
         return Unit.INSTANCE;
