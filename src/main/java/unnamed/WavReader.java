@@ -20,7 +20,7 @@ public final class WavReader implements Closeable {
             // Only the first 4096 bytes are scanned for chunks, so a data chunk whose header
             // starts later is never found and the file is rejected. Taking the min with the file
             // length keeps readFully from failing on short files.
-            int headerBytes = (int) Math.min((long) 4096, raf.length());
+            int headerBytes = (int) Math.min(4096, raf.length());
             byte[] buf = new byte[headerBytes];
             raf.readFully(buf);
             long fileLength = raf.length();
@@ -32,7 +32,7 @@ public final class WavReader implements Closeable {
                 short channels = 0;
                 int sampleRate = 0;
                 short bitsPerSample = 0;
-                int format_ = 0;
+                int formatCode = 0;
                 int off = 12;
                 // Each chunk header needs 8 bytes (4-byte id plus 4-byte size) inside the scanned
                 // buffer.
@@ -44,20 +44,20 @@ public final class WavReader implements Closeable {
                     // The 16 fixed fmt bytes must lie inside the buffer. Otherwise the fields stay
                     // zero and the later data chunk is rejected.
                     if (chunkId.equals("fmt ") && off + 8 + 16 <= headerBytes) {
-                        format_ = buffer.getShort(off + 8) & 0xFFFF;
+                        formatCode = buffer.getShort(off + 8) & 0xFFFF;
                         channels = buffer.getShort(off + 10);
                         sampleRate = buffer.getInt(off + 12);
                         bitsPerSample = buffer.getShort(off + 22);
                         // In the extensible layout the sub-format's first two bytes sit 24 bytes
                         // into the fmt body. They need to be inside the buffer.
-                        if (format_ == 0xFFFE && off + 34 <= headerBytes) { // WAVE_FORMAT_EXTENSIBLE
-                            format_ = buffer.getShort(off + 32) & 0xFFFF; // sub-format code
+                        if (formatCode == 0xFFFE && off + 34 <= headerBytes) { // WAVE_FORMAT_EXTENSIBLE
+                            formatCode = buffer.getShort(off + 32) & 0xFFFF; // sub-format code
                         }
                     }
                     if (chunkId.equals("data")) {
                         // Only 16-bit PCM with 1 to 8 channels is accepted. A data chunk seen
-                        // before any fmt chunk leaves format_ at 0 and is rejected.
-                        if (format_ == 1 && bitsPerSample == 16 && channels >= 1 && channels <= 8 && sampleRate > 0) {
+                        // before any fmt chunk leaves formatCode at 0 and is rejected.
+                        if (formatCode == 1 && bitsPerSample == 16 && channels >= 1 && channels <= 8 && sampleRate > 0) {
                             long dataStart = off + 8;
                             long available = Math.max(0, fileLength - dataStart);
                             // A size of 0, or one larger than the bytes left in the file, falls
