@@ -156,10 +156,10 @@ public final class AudioDecoder implements AudioSource {
             // -2 is INFO_OUTPUT_FORMAT_CHANGED. The rate, channels and encoding used below come
             // from here.
             if (outIdx == -2) {
-                MediaFormat of = codec.getOutputFormat();
-                this.sampleRate = of.getInteger("sample-rate");
-                this.channelCount = of.getInteger("channel-count");
-                this.pcmEncoding = of.containsKey("pcm-encoding") ? of.getInteger("pcm-encoding") : 2;
+                MediaFormat outputFormat = codec.getOutputFormat();
+                this.sampleRate = outputFormat.getInteger("sample-rate");
+                this.channelCount = outputFormat.getInteger("channel-count");
+                this.pcmEncoding = outputFormat.containsKey("pcm-encoding") ? outputFormat.getInteger("pcm-encoding") : 2;
             } else if (outIdx >= 0) {
                 if ((this.bufferInfo.flags & 4) != 0) {
                     this.outputEnded = true;
