@@ -25,11 +25,11 @@ public final class RecordingMeta {
       if (!(other instanceof RecordingMeta)) {
         return false;
       }
-      var cfg = (RecordingMeta) other;
-      if (durationMs != cfg.durationMs) {
+      var that = (RecordingMeta) other;
+      if (durationMs != that.durationMs) {
         return false;
       }
-      if (!Equality.areEqual(markers, cfg.markers)) {
+      if (!Equality.areEqual(markers, that.markers)) {
         return false;
       }
       return true;
