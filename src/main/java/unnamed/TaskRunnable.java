@@ -80,9 +80,9 @@ public final class TaskRunnable implements Runnable {
                         BackupBundle backupBundle = new BackupBundle(byteSink, keyProvider);
                         ZipOutputStream zip = backupBundle.zip;
                         try {
-                            AppContainer value = (AppContainer) echoApp.container.getValue();
-                            value.getClass();
-                            RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(value.context);
+                            AppContainer container = (AppContainer) echoApp.container.getValue();
+                            container.getClass();
+                            RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(container.context);
                             // Refreshes the library first if it has not loaded yet, so the export
                             // does not come from an empty list.
                             if (!((Boolean) recordingLibrary.loaded.getValue()).booleanValue()) {
