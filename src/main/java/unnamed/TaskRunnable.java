@@ -160,16 +160,16 @@ public final class TaskRunnable implements Runnable {
                     }
                     recordService.releaseResources();
                     // Prefers the service's current session and falls back to the task passed in.
-                    RecordingSession recordingTaskCopy = recordService.session;
-                    if (recordingTaskCopy == null) {
-                        recordingTaskCopy = recordingTask;
+                    RecordingSession session = recordService.session;
+                    if (session == null) {
+                        session = recordingTask;
                     }
                     // A failed note write does not stop the take from being finished.
                     try {
-                        RecordingStore.writeNote(recordService, recordingTaskCopy);
+                        RecordingStore.writeNote(recordService, session);
                     } catch (Throwable ignored) {
                     }
-                    String title = recordingTaskCopy.title;
+                    String title = session.title;
                     OverdubTarget overdubTarget = recordService.sourceInfo;
                     Object result;
                     // A source to overdub selects the mix path; otherwise the take is saved on its
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                     if (overdubTarget != null) {
                         RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(recordService);
                         AudioSettings audioSettings = AudioSettings.Companion.get(recordService);
-                        String takeId = recordingTaskCopy.id;
+                        String takeId = session.id;
                         takeId.getClass();
                         File filesDir = recordService.getFilesDir();
                         File journalDir = new File(filesDir, "journal");
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                         if (audioFormatInfo != null) {
                             sampleRate = audioFormatInfo.sampleRate;
                         } else {
-                            sampleRate = recordingTaskCopy.settings.sampleRate;
+                            sampleRate = session.settings.sampleRate;
                         }
                         if (audioFormatInfo != null) {
                             durationFrames = audioFormatInfo.durationFrames();
@@ -286,13 +286,13 @@ public final class TaskRunnable implements Runnable {
                                         if (list == null) {
                                             list = EmptyLists.EMPTY;
                                         }
-                                        Destination destination = recordingTaskCopy.destination;
+                                        Destination destination = session.destination;
                                         // For example, 96000 frames at 48000 Hz give 2000 ms.
                                         long mixDurationMs = encodeResult.frames * 1000L / encodeResult.sampleRate;
                                         RecordingMeta recordingMeta = new RecordingMeta(mixDurationMs, list);
                                         String publishedPath = recordingLibrary.publishFile(mixFile, mixFileName, destination, recordingMeta, encodeResult.data);
                                         try {
-                                            RecordingStore.writeNote(recordService, RecordingSession.copy(recordingTaskCopy, null, SaveStatus.Done, publishedPath, 63));
+                                            RecordingStore.writeNote(recordService, RecordingSession.copy(session, null, SaveStatus.Done, publishedPath, 63));
                                         } catch (Throwable ignored) {
                                         }
                                         // The journal take is deleted only after the mix has been
@@ -310,9 +310,9 @@ public final class TaskRunnable implements Runnable {
                                     }
                                 }
                                 try {
-                                    String savedPath = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, recordingTaskCopy.title, recordingTaskCopy.destination, null, 48);
+                                    String savedPath = RecordingStore.finishRecording$default(recordService, session.id, session.title, session.destination, null, 48);
                                     recordingLibrary.refresh();
-                                    String savedName = recordingTaskCopy.title;
+                                    String savedName = session.title;
                                     result = new NamedResult(savedName);
                                     // A null from finishRecording leaves the result null.
                                     if (savedPath == null) {
@@ -328,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         try {
-                            String savedPath = RecordingStore.finishRecording$default(recordService, recordingTaskCopy.id, title, recordingTaskCopy.destination, new TakeCallback(22), 16);
+                            String savedPath = RecordingStore.finishRecording$default(recordService, session.id, title, session.destination, new TakeCallback(22), 16);
                             RecordingLibrary.Companion.get(recordService).refresh();
                             result = new SavedEntry(savedPath, title);
                         } catch (Exception e) {
