@@ -1586,8 +1586,8 @@ public abstract class ComposeUiHelpers {
         composer.updateRememberedValue(onClick);
       }
       SheetComponents.segmentedButton(group, selected, (ClickHandler) onClick,
-          Lambdas.rememberComposableLambda(-1892896940, new ContentLambda2(iconRes, 0), composer), null, false,
-          Lambdas.rememberComposableLambda(1473940657, new ContentLambda2(labelRes, 1), composer), false, null, composer,
+          Lambdas.rememberComposableLambda(-1892896940, new ResourceContent(iconRes, 0), composer), null, false,
+          Lambdas.rememberComposableLambda(1473940657, new ResourceContent(labelRes, 1), composer), false, null, composer,
           dirty & 0xe | 0x180c00);
     } else {
       composer.skipToGroupEnd();

@@ -4,11 +4,11 @@ package unnamed;
  * Renders one resource: variant 0 and the default branch load it as an icon, variants 1 and 2 as a
  * string shown as text.
  */
-public final class ContentLambda2 implements Fn2 {
+public final class ResourceContent implements Fn2 {
     public final int variant;
     public final int resId;
 
-    public ContentLambda2(int resId, int variant) {
+    public ResourceContent(int resId, int variant) {
         this.variant = variant;
         this.resId = resId;
     }
