@@ -4,7 +4,7 @@ package unnamed;
  * One function type for several composable calls chosen by variant; first and second hold the
  * captured arguments and flags holds the caller's flags.
  */
-public final class ComposeLambda2 implements Fn2 {
+public final class ComposableRestart implements Fn2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -13,7 +13,7 @@ public final class ComposeLambda2 implements Fn2 {
     /**
      * Variant 4 shows the screen content for the given state and modifier.
      */
-    public ComposeLambda2(ScreenState state, UiModifier modifier, int flags) {
+    public ComposableRestart(ScreenState state, UiModifier modifier, int flags) {
         this.variant = 4;
         LambdaImpl lambda = ContentLambdas.defaultContent;
         this.first = state;
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements Fn2 {
     /**
      * marker is not stored; the variant is always 0.
      */
-    public ComposeLambda2(int flags, String text, UiModifier modifier, int marker) {
+    public ComposableRestart(int flags, String text, UiModifier modifier, int marker) {
         this.variant = 0;
         this.flags = flags;
         this.first = text;
@@ -104,7 +104,7 @@ public final class ComposeLambda2 implements Fn2 {
      * Variant selects the branch in invoke; any value outside 0 to 5 takes the default slot
      * branch.
      */
-    public ComposeLambda2(int flags, int variant, Object first, Object second) {
+    public ComposableRestart(int flags, int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;
