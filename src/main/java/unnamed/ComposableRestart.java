@@ -15,7 +15,6 @@ public final class ComposableRestart implements Fn2 {
      */
     public ComposableRestart(ScreenState state, UiModifier modifier, int flags) {
         this.variant = 4;
-        LambdaImpl lambda = ContentLambdas.defaultContent;
         this.first = state;
         this.second = modifier;
         this.flags = flags;
@@ -23,19 +22,17 @@ public final class ComposableRestart implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        int i2 = this.flags;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
-                String str = (String) first;
+                String text = (String) first;
                 UiModifier modifier = (UiModifier) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 passes flags as iconLabel's first value and always merges a fixed 1.
-                AppUtils.iconLabel(i2, str, modifier, composer, Digits.mergeFlags(1));
+                AppUtils.iconLabel(flags, text, modifier, composer, Digits.mergeFlags(1));
                 return unit;
             }
             case 1: {
@@ -44,7 +41,7 @@ public final class ComposableRestart implements Fn2 {
                 ((Integer) obj2).getClass();
                 // Here 1 is OR-ed into the merged value; other branches OR 1 into the flags before
                 // merging, so moving it changes the input to mergeFlags.
-                lambda.call(second, composer, Digits.mergeFlags(i2) | 1);
+                lambda.call(second, composer, Digits.mergeFlags(flags) | 1);
                 return unit;
             }
             case 2: {
@@ -52,7 +49,7 @@ public final class ComposableRestart implements Fn2 {
                 TwoArgFunction content = (TwoArgFunction) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CoreHelpers.provideAll(entries, content, composer, Digits.mergeFlags(i2 | 1));
+                CoreHelpers.provideAll(entries, content, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 3: {
@@ -60,16 +57,15 @@ public final class ComposableRestart implements Fn2 {
                 TwoArgFunction content = (TwoArgFunction) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                CoreHelpers.provide(entry, content, composer, Digits.mergeFlags(i2 | 1));
+                CoreHelpers.provide(entry, content, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 4: {
                 ScreenState state = (ScreenState) first;
                 UiModifier modifier = (UiModifier) second;
-                LambdaImpl lambda = ContentLambdas.defaultContent;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ScreenContent.show(state, modifier, composer, Digits.mergeFlags(i2 | 1));
+                ScreenContent.show(state, modifier, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 5: {
@@ -77,14 +73,14 @@ public final class ComposableRestart implements Fn2 {
                 LambdaImpl lambda = (LambdaImpl) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                TextViews.withStyle(style, lambda, composer, Digits.mergeFlags(i2 | 1));
+                TextViews.withStyle(style, lambda, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             default: {
                 ContentSlot slot = (ContentSlot) first;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                slot.render(second, composer, Digits.mergeFlags(i2 | 1));
+                slot.render(second, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
         }

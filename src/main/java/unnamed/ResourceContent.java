@@ -15,18 +15,16 @@ public final class ResourceContent implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        int i3 = this.resId;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int flags = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits equal 2. For example,
                 // flags 2 give false and flags 3 give true. When rendering is declined, the group
                 // is skipped.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconViews.icon(Helpers.loadIcon(i3, composer, 0), null, null, 0L, composer, 56, 12);
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    IconViews.icon(Helpers.loadIcon(resId, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipGroup();
                 }
@@ -34,9 +32,9 @@ public final class ResourceContent implements Fn2 {
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    String text = WakeLocks.stringOf(i3, composer);
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    String text = WakeLocks.stringOf(resId, composer);
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
@@ -45,9 +43,9 @@ public final class ResourceContent implements Fn2 {
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    String text = WakeLocks.stringOf(i3, composer);
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    String text = WakeLocks.stringOf(resId, composer);
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
@@ -56,9 +54,9 @@ public final class ResourceContent implements Fn2 {
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconViews.icon(Helpers.loadIcon(i3, composer, 0), null, null, 0L, composer, 56, 12);
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    IconViews.icon(Helpers.loadIcon(resId, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipGroup();
                 }
