@@ -17,36 +17,36 @@ public final class ContentLambda implements Fn2 {
 
   public ContentLambda(RecordingLibrary recordingLibrary,
       Recording mediaItem,
-      long j) {
+      long positionMs) {
     this.kind = 1;
     this.owner = recordingLibrary;
     this.payload = mediaItem;
-    this.positionMs = j;
+    this.positionMs = positionMs;
   }
 
   public ContentLambda(TrackList trackList,
       Modifier modifier,
-      long j,
+      long positionMs,
       int i) {
     this.kind = 0;
     this.owner = trackList;
     this.payload = modifier;
-    this.positionMs = j;
+    this.positionMs = positionMs;
   }
 
   public ContentLambda(Duration duration,
-      long j,
+      long positionMs,
       DurationStyle style,
       int i) {
     this.kind = 2;
     this.owner = duration;
-    this.positionMs = j;
+    this.positionMs = positionMs;
     this.payload = style;
   }
 
   // The activity's root content: 0 applies the chosen appearance, 1 is the main screen inside it.
-  public ContentLambda(com.bridavo.echo.ui.MainActivity activity, int i) {
-    this.kind = 3 + i;
+  public ContentLambda(com.bridavo.echo.ui.MainActivity activity, int part) {
+    this.kind = 3 + part;
     this.owner = activity;
     this.payload = null;
     this.positionMs = 0L;
@@ -54,7 +54,6 @@ public final class ContentLambda implements Fn2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    Object obj3;
     int intValue;
     switch (kind) {
       case 0:
@@ -62,8 +61,7 @@ public final class ContentLambda implements Fn2 {
         Modifier modifier = (Modifier) payload;
         Composer composer = (Composer) obj;
         intValue = ((Integer) obj2).intValue();
-        int i = MathHelper.adjustFlags(1);
-        TrackRow.draw(trackList, modifier, positionMs, composer, i);
+        TrackRow.draw(trackList, modifier, positionMs, composer, MathHelper.adjustFlags(1));
       break;
       case 1:
         RecordingLibrary recordingLibrary = (RecordingLibrary) owner;
@@ -73,21 +71,21 @@ public final class ContentLambda implements Fn2 {
         if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
           Painter painter = ImageHelper.painter(R.drawable.ic_close, composer2, 0);
           String label = WakeLocks.loadString(R.string.remove_marker, composer2);
-          Modifier h = Sizes.size(18.0F);
+          Modifier size = Sizes.size(18.0F);
           // The non-short-circuit | makes every changed call run, so each input's comparison is
           // recorded on every pass.
           boolean inputsChanged =
               composer2.changedInstance(recordingLibrary) | composer2.changedInstance(mediaItem);
           long j = positionMs;
-          boolean z = composer2.changed(j) | inputsChanged;
+          boolean changed = composer2.changed(j) | inputsChanged;
           Object remembered = composer2.rememberedValue();
           // The click action is rebuilt only when the library, the item or the position changed,
           // or when nothing was remembered yet. Otherwise the remembered MarkerAction is reused.
-          if (z || remembered == EmptySlot.VALUE) {
+          if (changed || remembered == EmptySlot.VALUE) {
             remembered = new MarkerAction(recordingLibrary, mediaItem, j);
             composer2.updateRememberedValue(remembered);
           }
-          IconButtons.icon(painter, label, Modifiers.clickable(h, false, null, null, (ComposableLambda) remembered, 15),
+          IconButtons.icon(painter, label, Modifiers.clickable(size, false, null, null, (ComposableLambda) remembered, 15),
               0L, composer2, 8, 8);
         } else {
           // When shouldExecute is false, the whole group is skipped and no icon is drawn.
@@ -121,13 +119,10 @@ public final class ContentLambda implements Fn2 {
         DurationStyle style = (DurationStyle) payload;
         Composer composer3 = (Composer) obj;
         intValue = ((Integer) obj2).intValue();
-        int i2 = MathHelper.adjustFlags(385);
-        DurationCalc.draw(duration, positionMs, style, composer3, i2);
-        obj3 = Unit.INSTANCE;
-      return obj3;
+        DurationCalc.draw(duration, positionMs, style, composer3, MathHelper.adjustFlags(385));
+      return Unit.INSTANCE;
     }
-    obj3 = Unit.INSTANCE;
-    return obj3;
+    return Unit.INSTANCE;
   }
 
 }
