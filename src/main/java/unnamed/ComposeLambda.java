@@ -34,11 +34,11 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                // The low two flag bits equal 2 only when nothing forces a run, so shouldSkip is
-                // false only for that value. For example, flags 2 gives (0, false) and flags 3
+                // The low two flag bits equal 2 only when nothing forces a run, so parametersChanged
+                // is false only for that value. For example, flags 2 gives (0, false) and flags 3
                 // gives (1, true).
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     instance.content(0, composer);
                 } else {
                     composer.skipGroup();
@@ -60,17 +60,17 @@ public final class ComposeLambda implements Fn2 {
                 RectLambda instance = (RectLambda) this.target;
                 RectF rectA = (RectF) arg1;
                 RectF rectB = (RectF) arg2;
-                Rect2 mapA = UiUtils.toRect2(rectA);
-                Rect2 mapB = UiUtils.toRect2(rectB);
+                Rect2 boundsA = UiUtils.toRect2(rectA);
+                Rect2 boundsB = UiUtils.toRect2(rectB);
                 boolean hit;
                 // Kind 26 tests whether the two rects overlap. Every other kind requires the
                 // second rect to contain the centre of the first.
                 switch (instance.kind) {
                     case 26:
-                        hit = mapA.overlaps(mapB);
+                        hit = boundsA.overlaps(boundsB);
                         break;
                     default:
-                        hit = mapB.containsOffset(mapA.center());
+                        hit = boundsB.containsOffset(boundsA.center());
                         break;
                 }
                 return hit;
@@ -112,7 +112,6 @@ public final class ComposeLambda implements Fn2 {
                     // The invalidation set is created on first use and then kept on the
                     // dispatcher.
                     if (persisted == null) {
-                        HashedSet fresh = ScatterDefaults.EMPTY_SET;
                         persisted = new HashedSet();
                         instance.invalidations = persisted;
                     }
@@ -132,16 +131,16 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     UiModifier rowModifier = BundleFactory.padding(
                             EmptyModifier.INSTANCE,
                             16.0f,
                             8.0f,
                             4.0f,
                             8.0f);
-                    VerticalAlign spacing = UiConstants.centerVertically;
-                    RowPolicy playRow = RowPolicies.rowPolicy(ComposeUiHelpers.SurfaceTransitionSpec, spacing, composer, 48);
+                    VerticalAlign alignment = UiConstants.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUiHelpers.SurfaceTransitionSpec, alignment, composer, 48);
                     int ambientKey = Long.hashCode(composer.compoundKey);
                     LocalsMap ambient = composer.currentLocals();
                     UiModifier rowStyled = AppUtils.materializeModifier(composer, rowModifier);
@@ -154,16 +153,15 @@ public final class ComposeLambda implements Fn2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter refPlay = UiConstants.setPolicy;
-                    NodeUpdater.set(refPlay, composer, playRow);
-                    NodeSetter refAmb = UiConstants.setLocals;
-                    NodeUpdater.set(refAmb, composer, ambient);
-                    Integer keyBoxed = ambientKey;
-                    NodeSetter keyRef = UiConstants.setHash;
-                    NodeUpdater.set(keyRef, composer, keyBoxed);
+                    NodeSetter setPolicy = UiConstants.setPolicy;
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = UiConstants.setLocals;
+                    NodeUpdater.set(setLocals, composer, ambient);
+                    NodeSetter setHash = UiConstants.setHash;
+                    NodeUpdater.set(setHash, composer, ambientKey);
                     NodeUpdater.applyHash(composer);
-                    NodeSetter refRow = UiConstants.setModifier;
-                    NodeUpdater.set(refRow, composer, rowStyled);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    NodeUpdater.set(setModifier, composer, rowStyled);
                     IconView.show(
                             ImageResources.painter(R.drawable.ic_audio_file, composer, 0),
                             null,
@@ -172,7 +170,7 @@ public final class ComposeLambda implements Fn2 {
                             composer,
                             56,
                             4);
-                    UiModifier gutterPlay = BundleFactory.paddingWithDefaults(
+                    UiModifier columnModifier = BundleFactory.paddingWithDefaults(
                             new WeightElement(
                                     1.0f,
                                     true),
@@ -181,22 +179,22 @@ public final class ComposeLambda implements Fn2 {
                             0.0f,
                             0.0f,
                             14);
-                    ColumnPolicy bar = ColumnPolicies.columnPolicy(ComposeUiHelpers.SettingsPreviewTheme, UiConstants.startAlign, composer, 0);
-                    int hashAgain = Long.hashCode(composer.compoundKey);
-                    LocalsMap ambientTwo = composer.currentLocals();
-                    UiModifier gutterStyled = AppUtils.materializeModifier(composer, gutterPlay);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUiHelpers.SettingsPreviewTheme, UiConstants.startAlign, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnStyled = AppUtils.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(refPlay, composer, bar);
-                    NodeUpdater.set(refAmb, composer, ambientTwo);
-                    NodeHashing.updateHash(hashAgain, composer, keyRef, composer);
-                    NodeUpdater.set(refRow, composer, gutterStyled);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    NodeHashing.updateHash(columnKeyHash, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, columnStyled);
                     String titleText = instance.file.name;
-                    TypeScale mapTheme = (TypeScale) composer.consume(TypeLocals.current);
+                    TypeScale typeScale = (TypeScale) composer.consume(TypeLocals.current);
                     TextLabel.show(
                             titleText,
                             null,
@@ -209,7 +207,7 @@ public final class ComposeLambda implements Fn2 {
                             false,
                             1,
                             0,
-                            mapTheme.body,
+                            typeScale.body,
                             composer,
                             0,
                             24960,
@@ -217,19 +215,19 @@ public final class ComposeLambda implements Fn2 {
                     // A duration or size of zero or less is treated as absent, and its text is
                     // left out of the joined line. For example, duration 0 with size 2048 yields
                     // only the size text.
-                    long honored = instance.info.durationMs;
-                    Number guard = honored;
-                    if (honored <= 0) {
-                        guard = null;
+                    long durationMs = instance.info.durationMs;
+                    Number duration = durationMs;
+                    if (durationMs <= 0) {
+                        duration = null;
                     }
-                    String clockLabel = guard != null ? DurationCalc.format(guard.longValue()) : null;
-                    long footprint = instance.file.size;
-                    Number footprintGuard = footprint;
-                    if (footprint <= 0) {
-                        footprintGuard = null;
+                    String clockLabel = duration != null ? DurationCalc.format(duration.longValue()) : null;
+                    long sizeBytes = instance.file.size;
+                    Number size = sizeBytes;
+                    if (sizeBytes <= 0) {
+                        size = null;
                     }
                     String tail;
-                    if (footprintGuard == null) {
+                    if (size == null) {
                         // The two branches open groups with different keys, so the composer can
                         // tell them apart when the size appears or disappears.
                         composer.startGroup(-1999630447);
@@ -237,7 +235,7 @@ public final class ComposeLambda implements Fn2 {
                         tail = null;
                     } else {
                         composer.startGroup(-1999630446);
-                        tail = AppUtils.formatFileSize(footprintGuard.longValue(), composer);
+                        tail = AppUtils.formatFileSize(size.longValue(), composer);
                         composer.endGroup(false);
                     }
                     String[] chunks = {clockLabel, tail};
@@ -250,8 +248,8 @@ public final class ComposeLambda implements Fn2 {
                         }
                         chunkIdx++;
                     }
-                    String financeLine = CollectionOps.joinToString(kept, " · ", null, null, null, 62);
-                    ComposeUiHelpers.SectionTitle(financeLine, composer, 0);
+                    String detailLine = CollectionOps.joinToString(kept, " · ", null, null, null, 62);
+                    ComposeUiHelpers.SectionTitle(detailLine, composer, 0);
                     // This closes the column node opened for the title block. The endGroup further
                     // down closes the outer row.
                     composer.endGroup(true);
@@ -307,8 +305,8 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     // Only Private uses the private title; every other destination shows the
                     // shared one.
                     int textRes = (type == Destination.Private)
@@ -341,8 +339,8 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     throw null;
                 } else {
                     composer.skipGroup();
@@ -361,8 +359,8 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     RepositoryScreens.show(instance, null, null, composer, 6);
                 } else {
                     composer.skipGroup();
@@ -370,15 +368,15 @@ public final class ComposeLambda implements Fn2 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                WatcherRegistry invalidated = (WatcherRegistry) this.target;
+                WatcherRegistry registry = (WatcherRegistry) this.target;
                 Set set = (Set) arg1;
                 StateSnapshot snapshot = (StateSnapshot) arg2;
                 PendingList buffer = new PendingList();
                 // The entries are scanned under the registry lock. The waiters that sink buffers
                 // are resumed after that lock is released.
-                synchronized (invalidated.lock) {
-                    HashedIndex index = invalidated.entries;
-                    NotifyLambda sink = new NotifyLambda(set, invalidated, buffer, 10);
+                synchronized (registry.lock) {
+                    HashedIndex index = registry.entries;
+                    NotifyLambda sink = new NotifyLambda(set, registry, buffer, 10);
                     BundleFactory.checkArity(1, sink);
                     long[] ctrl = index.metadata;
                     Object[] slots = index.elements;
@@ -498,8 +496,8 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     int reasonRes;
                     // An ordinal outside 0 to 2 fails the call instead of showing text.
                     switch (renameResult.ordinal()) {
@@ -545,8 +543,8 @@ public final class ComposeLambda implements Fn2 {
                 UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 int flagBits = flags & 1;
-                boolean shouldSkip = (flags & 3) != 2;
-                if (composer.shouldRun(flagBits, shouldSkip)) {
+                boolean parametersChanged = (flags & 3) != 2;
+                if (composer.shouldRun(flagBits, parametersChanged)) {
                     int orderRes;
                     // An ordinal outside 0 to 3 fails the call instead of showing text.
                     switch (sortMode.ordinal()) {
@@ -594,11 +592,11 @@ public final class ComposeLambda implements Fn2 {
                 // A context fold adds 1 for each element that matches the collector's context. A
                 // mismatch gives Integer.MIN_VALUE, and with only a few elements the total stays
                 // far below zero, so it can never equal the expected count.
-                SafeCollector reduce = (SafeCollector) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 int total = (Integer) arg1;
                 ContextElement element = (ContextElement) arg2;
                 ContextKey elementKey = element.getKey();
-                ContextElement folded = reduce.collectContext.get(elementKey);
+                ContextElement folded = collector.collectContext.get(elementKey);
                 if (elementKey == UiConstants.stoppedState) {
                     DeleteJob cursor = (DeleteJob) folded;
                     DeleteJob needle = (DeleteJob) element;
@@ -608,12 +606,12 @@ public final class ComposeLambda implements Fn2 {
                             result = needle;
                             break;
                         }
-                        ScopedJob nav = (ScopedJob) needle;
+                        ScopedJob scopedJob = (ScopedJob) needle;
                         // The parent handle is read with a volatile read through Unsafe at the
                         // job's parent-field offset.
-                        ChildHandle hit = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(nav, JobFields.PARENT_OFFSET);
-                        if (hit != null) {
-                            needle = hit.getParent();
+                        ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopedJob, JobFields.PARENT_OFFSET);
+                        if (parentHandle != null) {
+                            needle = parentHandle.getParent();
                             continue;
                         }
                         needle = null;
@@ -777,34 +775,33 @@ public final class ComposeLambda implements Fn2 {
             }
             case 26: {
                 HorizontalAlign alignLine = (HorizontalAlign) this.target;
-                PackedSize spacing = (PackedSize) arg1;
+                PackedSize size = (PackedSize) arg1;
                 LayoutDir direction = (LayoutDir) arg2;
                 // The width sits in the upper 32 bits of the packed size. The aligned x goes back
                 // into the upper half, and y stays 0, so an align result of 40 gives offset 40 <<
                 // 32.
-                long width = spacing.packed >> 32;
-                long packedSize = (long) alignLine.align(0, (int) width, direction) << 32;
-                return new PackedOffset(packedSize);
+                long width = size.packed >> 32;
+                long offset = (long) alignLine.align(0, (int) width, direction) << 32;
+                return new PackedOffset(offset);
             }
             case 27: {
                 VerticalAlign align = (VerticalAlign) this.target;
-                PackedSize spacing = (PackedSize) arg1;
+                PackedSize size = (PackedSize) arg1;
                 LayoutDir direction = (LayoutDir) arg2;
                 // The height sits in the lower 32 bits. The aligned y is masked so that a negative
                 // result does not spill into x, which stays 0.
-                long height = spacing.packed & 0xFFFFFFFFL;
-                long packed32 = align.align(0, (int) height) & 0xFFFFFFFFL;
-                return new PackedOffset(packed32);
+                long height = size.packed & 0xFFFFFFFFL;
+                long offset = align.align(0, (int) height) & 0xFFFFFFFFL;
+                return new PackedOffset(offset);
             }
             default: {
-                BiAlign centerFix = (BiAlign) this.target;
-                PackedSize offerSize = (PackedSize) arg1;
+                BiAlign alignment = (BiAlign) this.target;
+                PackedSize size = (PackedSize) arg1;
                 LayoutDir direction = (LayoutDir) arg2;
-                long width32 = 0x0L;
                 // The aligned offset is computed against a zero-size box, and the result is
                 // returned as it is.
-                long centeredWidth = centerFix.align(width32, offerSize.packed, direction);
-                return new PackedOffset(centeredWidth);
+                long offset = alignment.align(0x0L, size.packed, direction);
+                return new PackedOffset(offset);
             }
         }
     }
