@@ -25,10 +25,10 @@ public final class DispatchHandler implements Fn1 {
     public final Object second;
     public final int kind;
 
-    public DispatchHandler(int kind, Object a, Object b) {
+    public DispatchHandler(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = a;
-        this.second = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.CancelToken
@@ -92,7 +92,7 @@ public final class DispatchHandler implements Fn1 {
                 return cancelFrameCallback((FrameScheduler) this.first, (FrameCallback) this.second, (Throwable) arg);
             }
             case 19: {
-                return registerEntry((SaveableEntry) this.first, (Object) this.second, (EffectScope) arg);
+                return registerEntry((SaveableEntry) this.first, this.second, (EffectScope) arg);
             }
             case 20: {
                 return createSaveableEntry((SaveableRegistry) this.first, (SaveableConfig) this.second, (Map) arg);
@@ -333,14 +333,14 @@ public final class DispatchHandler implements Fn1 {
             // failure store, and a hit in either skips loading.
             if (matches.size() > 0) {
                 FontEntry font = (FontEntry) matches.get(0);
-                SyncLock lock = (SyncLock) store.lock;
+                SyncLock lock = store.lock;
                 Object typeface;
                 lookup: {
                     synchronized (lock) {
                         CacheKey key = new CacheKey(font);
-                        CachedTypeface cached = (CachedTypeface) ((LruStore) store.resultCache).get(key);
+                        CachedTypeface cached = (CachedTypeface) store.resultCache.get(key);
                         if (cached == null) {
-                            cached = (CachedTypeface) ((FailureStore) store.failureCache).get(key);
+                            cached = (CachedTypeface) store.failureCache.get(key);
                         }
                         if (cached != null) {
                             typeface = cached.value;
@@ -356,13 +356,13 @@ public final class DispatchHandler implements Fn1 {
                         typeface = null;
                     }
                     CacheKey key = new CacheKey(font);
-                    synchronized ((SyncLock) store.lock) {
+                    synchronized (store.lock) {
                         // A null result is cached in the failure store, so later requests for this
                         // font go straight to the default factory.
                         if (typeface == null) {
-                            ((FailureStore) store.failureCache).put(key, new CachedTypeface(null));
+                            store.failureCache.put(key, new CachedTypeface(null));
                         } else {
-                            ((LruStore) store.resultCache).put(key, new CachedTypeface(typeface));
+                            store.resultCache.put(key, new CachedTypeface(typeface));
                         }
                     }
                 }
@@ -416,8 +416,7 @@ public final class DispatchHandler implements Fn1 {
         return result;
     }
 
-    private final Unit launchForItems(TaskScope scope, Context context, List list) {
-        List items = list;
+    private final Unit launchForItems(TaskScope scope, Context context, List items) {
         // An empty list launches nothing.
         if (!items.isEmpty()) {
             EchoScreensKt.launch(scope, null, new SuspendAction(context, items, null, 9), 3);
@@ -533,9 +532,9 @@ public final class DispatchHandler implements Fn1 {
         // Reads the float stored in the upper 32 bits of the packed position change.
         float delta = Float.intBitsToFloat((int) (GraphicsUtils.positionChange(change, false) >> 32));
         // When reverseDirection is true the delta is negated before dispatch.
-        float f = ((Boolean) handler.reverseDirection.getValue()).booleanValue() ? -delta : delta;
+        float signedDelta = ((Boolean) handler.reverseDirection.getValue()).booleanValue() ? -delta : delta;
         boolean immediate = config.immediate;
-        handler.dispatchDrag(f, immediate);
+        handler.dispatchDrag(signedDelta, immediate);
         return Unit.INSTANCE;
     }
 
