@@ -263,23 +263,23 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                     if (!activity.isInMultiWindowMode()) {
                         Resources resources = activity.getResources();
                         int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                        boolean z = true;
+                        boolean reachesBottom = true;
                         // A missing navigation_bar_height resource counts as 0, so the checks
                         // below then compare the unchanged edges with the real size.
                         int dimensionPixelSize = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
-                        int i = bounds.bottom + dimensionPixelSize;
-                        Integer valueOf = Integer.valueOf(i);
+                        int extendedBottom = bounds.bottom + dimensionPixelSize;
+                        Integer valueOf = Integer.valueOf(extendedBottom);
                         int intValue = valueOf.intValue();
                         if (point.y != intValue) {
-                            z = false;
+                            reachesBottom = false;
                         }
-                        if (z) {
+                        if (reachesBottom) {
                             bounds.bottom = valueOf.intValue();
                         } else {
-                            int i2 = dimensionPixelSize + bounds.right;
-                            int intValue2 = Integer.valueOf(i2).intValue();
+                            int extendedRight = dimensionPixelSize + bounds.right;
+                            int intValue2 = Integer.valueOf(extendedRight).intValue();
                             if (point.x == intValue2) {
-                                bounds.right = Integer.valueOf(i2).intValue();
+                                bounds.right = Integer.valueOf(extendedRight).intValue();
                             } else {
                                 if (bounds.left == dimensionPixelSize) {
                                     bounds.left = 0;
@@ -597,7 +597,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
 
     @Override
     public String toString() {
-        Object name;
+        String name;
         // Only kinds 22 and 28 get fixed names; all others print the default Object form.
         switch (kind) {
             case 22:
@@ -611,7 +611,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                 break;
         }
 
-        return (String)name;
+        return name;
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
         } else {
             excluded = az.e;
         }
-        Iterable iterable = (Iterable) excluded;
+        Iterable iterable = excluded;
         Collection collection;
         if (iterable instanceof Collection) {
             collection = (Collection) iterable;
@@ -672,32 +672,32 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
         // An empty exclusion copies the names unchanged; otherwise the filtered set keeps the
         // names' iteration order.
         if (collection.isEmpty()) {
-            remaining = qj.H0((Iterable) names);
+            remaining = qj.H0(names);
         } else {
             LinkedHashSet filtered;
             if (collection instanceof Set) {
                 filtered = new LinkedHashSet<>();
-                for (Object item : (Iterable) names) {
+                for (Object item : names) {
                     if (!((Set) collection).contains(item)) {
                         filtered.add(item);
                     }
                 }
             } else {
-                filtered = new LinkedHashSet<>((Collection) names);
+                filtered = new LinkedHashSet<>(names);
                 filtered.removeAll(collection);
             }
             remaining = filtered;
         }
-        return qj.C0((Iterable) remaining);
+        return qj.C0(remaining);
     }
 
     /**
      * Removes both journal files for a name. The delete results are ignored, so a missing file is
      * not an error.
      */
-    public static void deleteRecording(Context context, String str) {
-        new File(getJournalDir(context), str.concat(".wav")).delete();
-        getNoteFile(context, str).delete();
+    public static void deleteRecording(Context context, String name) {
+        new File(getJournalDir(context), name.concat(".wav")).delete();
+        getNoteFile(context, name).delete();
     }
 
     /**
@@ -740,21 +740,21 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                 return status.savedPath;
             }
 
-            Object readHeaderThrowable;
+            Object headerResult;
             try {
-                AutoCloseable reader = new WavReader(source, true);
+                WavReader reader = new WavReader(source, true);
                 try {
-                    readHeaderThrowable = ((WavReader) reader).format;
+                    headerResult = reader.format;
                 } finally {
-                    ((WavReader) reader).close();
+                    reader.close();
                 }
             } catch (Throwable e) {
-                readHeaderThrowable = new d61(e);
+                headerResult = new d61(e);
             }
 
             // An unreadable header, like a recording with zero frames, discards the journal files
             // and returns null.
-            AudioFormatInfo format = readHeaderThrowable instanceof d61 ? null : (AudioFormatInfo) readHeaderThrowable;
+            AudioFormatInfo format = headerResult instanceof d61 ? null : (AudioFormatInfo) headerResult;
             if (format == null) {
                 deleteRecording(context, path);
                 return null;
@@ -942,8 +942,8 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
         }
     }
 
-    public static AtomicFile getNoteFile(Context context, String str) {
-        return new AtomicFile(new File(getJournalDir(context), str + ".note"));
+    public static AtomicFile getNoteFile(Context context, String name) {
+        return new AtomicFile(new File(getJournalDir(context), name + ".note"));
     }
 
     /**
