@@ -82,7 +82,6 @@ abstract class AppUtils {
             line: Int, paint: Paint
         ): Float {
             val lineLeft = getLineLeft(line)
-            val sharedState = LayoutCompat.sharedState
             // No ellipsis in this line
             if (getEllipsisCount(line) <= 0 || getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT
                 || !(lineLeft < 0f))
@@ -108,7 +107,6 @@ abstract class AppUtils {
         fun Layout.getEllipsisRightOffset(
             line: Int, paint: Paint
         ): Float {
-            val sharedState = LayoutCompat.sharedState
             // No ellipsis in this line
             if (getEllipsisCount(line) <= 0 || getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT
                 || !(getWidth() < getLineRight(line)))
@@ -403,7 +401,7 @@ abstract class AppUtils {
                 val pkg = attrs.getString(5)
                 val query = attrs.getString(6)
                 val id = attrs.getString(2)
-                val systemFontFamilyName = attrs.getResourceId(1, 0)
+                val certificatesId = attrs.getResourceId(1, 0)
                 val status = attrs.getInteger(3, 1)
                 val weight = attrs.getInteger(4, 500)
                 val variationSettings = attrs.getString(7)
@@ -439,8 +437,7 @@ abstract class AppUtils {
                     while (next() != XmlPullParser.END_TAG) skipElement(this)
                     // The resource id read at index 1 names the Base64 arrays sent with both
                     // requests.
-                    val arrayId = systemFontFamilyName
-                    val providerArray = readBase64Arrays(resources, arrayId)
+                    val providerArray = readBase64Arrays(resources, certificatesId)
                     // The fallback request, present only when an id is given, uses that id in
                     // place of the query.
                     val fallback = if (id != null) FontRequestRef(authority, pkg, id, providerArray) else null
@@ -741,8 +738,7 @@ abstract class AppUtils {
                         val currentBounds = Support.roundToIntRect(UiHelpers.boundsInRoot(coordinator, true))
                         // A node with empty bounds also cuts off its subtree.
                         if (currentBounds.left < currentBounds.right && currentBounds.top < currentBounds.bottom) {
-                            val scrollKey = SemanticsActions.scrollBy
-                            val scrollBy = config.props.get(scrollKey) as Function2Ref?
+                            val scrollBy = config.props.get(SemanticsActions.scrollBy) as Function2Ref?
                             val scrollRange = semanticInfo.get(SemanticsKeys.scrollRange) as ScrollRange?
                             if (scrollBy != null && scrollRange != null &&
                                 (scrollRange.maxValue.invoke() as Number).toFloat() > 0f
@@ -920,7 +916,6 @@ abstract class AppUtils {
         /** Packs this value into the upper 32 bits of a Long. */
         @JvmStatic
         fun Int.toPackedInt(): Long {
-            val unspecified = PackedValues.unspecified
             // The lower half is always zero.
             return this.toLong() shl 32
         }
