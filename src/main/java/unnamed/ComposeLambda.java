@@ -385,19 +385,19 @@ public final class ComposeLambda implements Fn2 {
                     if (limit >= 0) {
                         int gi = 0;
                         while (true) {
-                            long word16 = ctrl[gi];
-                            if ((((~word16 << 7) & word16 & -9187201950435737472L) != -9187201950435737472L)) {
+                            long word = ctrl[gi];
+                            if ((((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L)) {
                                 // Evaluates to 8 while gi < limit and to 7 when gi == limit. For
                                 // example, ctrl.length 3 gives limit 1: group 0 scans slots 0 to 7
                                 // and group 1 scans slots 8 to 14.
                                 int populated = 8 - (~(gi - limit) >>> 31);
                                 int ei = 0;
                                 while (ei < populated) {
-                                    long bits16 = word16 & 255;
-                                    if (bits16 < 128L) {
+                                    long bits = word & 255;
+                                    if (bits < 128L) {
                                         sink.invoke(slots[(gi << 3) + ei]);
                                     }
-                                    word16 >>= 8;
+                                    word >>= 8;
                                     ei++;
                                 }
                                 if (populated != 8) {
@@ -448,12 +448,12 @@ public final class ComposeLambda implements Fn2 {
                             if (limit >= 0) {
                                 int gi = 0;
                                 while (true) {
-                                    long word15 = ctrl[gi];
-                                    if ((((~word15 << 7) & word15 & -9187201950435737472L) != -9187201950435737472L)) {
+                                    long word = ctrl[gi];
+                                    if ((((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L)) {
                                         int populated = 8 - (~(gi - limit) >>> 31);
                                         for (int ei = 0; ei < populated; ei++) {
-                                            long bits15 = word15 & 255;
-                                            if (bits15 < 128L) {
+                                            long bits = word & 255;
+                                            if (bits < 128L) {
                                                 long slot = (gi << 3) + ei;
                                                 Object part = slots[(int) slot];
                                                 // A TrackedState is recorded only if isReadIn(1)
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Fn2 {
                                                     scopes.add(part);
                                                 }
                                             }
-                                            word15 >>= 8;
+                                            word >>= 8;
                                         }
                                         if (populated != 8) {
                                             break;
@@ -655,13 +655,13 @@ public final class ComposeLambda implements Fn2 {
                         if (limit >= 0) {
                             int gi = 0;
                             while (true) {
-                                long word14 = ctrl[gi];
-                                if ((((~word14 << 7) & word14 & -9187201950435737472L) != -9187201950435737472L)) {
+                                long word = ctrl[gi];
+                                if ((((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L)) {
                                     int populated = 8 - (~(gi - limit) >>> 31);
                                     int ei = 0;
                                     while (ei < populated) {
-                                        long bits14 = word14 & 255;
-                                        if (bits14 < 128L) {
+                                        long bits = word & 255;
+                                        if (bits < 128L) {
                                             long slot = (gi << 3) + ei;
                                             if (set.contains(slots[(int) slot])) {
                                                 result = instance.waiter;
@@ -669,7 +669,7 @@ public final class ComposeLambda implements Fn2 {
                                                 break;
                                             }
                                         }
-                                        word14 >>= 8;
+                                        word >>= 8;
                                         ei++;
                                     }
                                     if (fired) {
