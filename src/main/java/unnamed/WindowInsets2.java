@@ -223,18 +223,18 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                         // using it.
                         Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
                         declaredField.setAccessible(true);
-                        Object object = declaredField.get(configuration);
+                        Object windowConfiguration = declaredField.get(configuration);
                         // Multi-window mode reads the window bounds; otherwise the app bounds are
                         // read, which the steps below widen to include the system bars.
                         if (activity.isInMultiWindowMode()) {
-                            Object obj = object.getClass().getDeclaredMethod("getBounds").invoke(object);
+                            Object obj = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
                             if (obj == null) {
                                 throw null;
                             }
                             Rect rect = (Rect) obj;
                             bounds.set(rect);
                         } else {
-                            Object obj = object.getClass().getDeclaredMethod("getAppBounds").invoke(object);
+                            Object obj = windowConfiguration.getClass().getDeclaredMethod("getAppBounds").invoke(windowConfiguration);
                             if (obj == null) {
                                 throw null;
                             }
@@ -344,8 +344,8 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
                         // using it.
                         Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
                         declaredField.setAccessible(true);
-                        Object object = declaredField.get(configuration);
-                        Object obj = object.getClass().getDeclaredMethod("getBounds").invoke(object);
+                        Object windowConfiguration = declaredField.get(configuration);
+                        Object obj = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
                         if (obj == null) {
                             throw null;
                         }
