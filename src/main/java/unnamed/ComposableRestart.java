@@ -4,7 +4,7 @@ package unnamed;
  * One function type for several composable calls chosen by variant; first and second hold the
  * captured arguments and flags holds the caller's flags.
  */
-public final class ComposeLambda2 implements Fn2 {
+public final class ComposableRestart implements Fn2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -13,9 +13,8 @@ public final class ComposeLambda2 implements Fn2 {
     /**
      * Variant 4 shows the screen content for the given state and modifier.
      */
-    public ComposeLambda2(ScreenState state, UiModifier modifier, int flags) {
+    public ComposableRestart(ScreenState state, UiModifier modifier, int flags) {
         this.variant = 4;
-        LambdaImpl lambda = ContentLambdas.defaultContent;
         this.first = state;
         this.second = modifier;
         this.flags = flags;
@@ -23,19 +22,17 @@ public final class ComposeLambda2 implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        int i2 = this.flags;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
-                String str = (String) first;
+                String text = (String) first;
                 UiModifier modifier = (UiModifier) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 passes flags as iconLabel's first value and always merges a fixed 1.
-                AppUtils.iconLabel(i2, str, modifier, composer, Digits.mergeFlags(1));
+                AppUtils.iconLabel(flags, text, modifier, composer, Digits.mergeFlags(1));
                 return unit;
             }
             case 1: {
@@ -44,7 +41,7 @@ public final class ComposeLambda2 implements Fn2 {
                 ((Integer) obj2).getClass();
                 // Here 1 is OR-ed into the merged value; other branches OR 1 into the flags before
                 // merging, so moving it changes the input to mergeFlags.
-                lambda.call(second, composer, Digits.mergeFlags(i2) | 1);
+                lambda.call(second, composer, Digits.mergeFlags(flags) | 1);
                 return unit;
             }
             case 2: {
@@ -52,7 +49,7 @@ public final class ComposeLambda2 implements Fn2 {
                 TwoArgFunction content = (TwoArgFunction) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CoreHelpers.provideAll(entries, content, composer, Digits.mergeFlags(i2 | 1));
+                CoreHelpers.provideAll(entries, content, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 3: {
@@ -60,16 +57,15 @@ public final class ComposeLambda2 implements Fn2 {
                 TwoArgFunction content = (TwoArgFunction) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                CoreHelpers.provide(entry, content, composer, Digits.mergeFlags(i2 | 1));
+                CoreHelpers.provide(entry, content, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 4: {
                 ScreenState state = (ScreenState) first;
                 UiModifier modifier = (UiModifier) second;
-                LambdaImpl lambda = ContentLambdas.defaultContent;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ScreenContent.show(state, modifier, composer, Digits.mergeFlags(i2 | 1));
+                ScreenContent.show(state, modifier, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             case 5: {
@@ -77,14 +73,14 @@ public final class ComposeLambda2 implements Fn2 {
                 LambdaImpl lambda = (LambdaImpl) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                TextViews.withStyle(style, lambda, composer, Digits.mergeFlags(i2 | 1));
+                TextViews.withStyle(style, lambda, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
             default: {
                 ContentSlot slot = (ContentSlot) first;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                slot.render(second, composer, Digits.mergeFlags(i2 | 1));
+                slot.render(second, composer, Digits.mergeFlags(flags | 1));
                 return unit;
             }
         }
@@ -93,7 +89,7 @@ public final class ComposeLambda2 implements Fn2 {
     /**
      * marker is not stored; the variant is always 0.
      */
-    public ComposeLambda2(int flags, String text, UiModifier modifier, int marker) {
+    public ComposableRestart(int flags, String text, UiModifier modifier, int marker) {
         this.variant = 0;
         this.flags = flags;
         this.first = text;
@@ -104,7 +100,7 @@ public final class ComposeLambda2 implements Fn2 {
      * Variant selects the branch in invoke; any value outside 0 to 5 takes the default slot
      * branch.
      */
-    public ComposeLambda2(int flags, int variant, Object first, Object second) {
+    public ComposableRestart(int flags, int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;
