@@ -12,10 +12,10 @@ import java.util.Map;
  * reordered.
  */
 public final class SwitchLambda implements Fn3 {
-    public final int switching_field;
+    public final int kind;
 
-    public SwitchLambda(int i) {
-        this.switching_field = i;
+    public SwitchLambda(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class SwitchLambda implements Fn3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         Map emptyMap = EmptyMap.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) o;
                 Measurable measurable = (Measurable) o2;
