@@ -172,13 +172,13 @@ public final class ConvertDialog implements Fn0, Fn1, Fn2 {
             new ComposeLambda(6, row).invoke(composer, 0);
             composer.end(false);
         }
-        StringsReflection.encodingSelector((AudioEncoding) format.getValue(), new StateSetter2(format, 2), composer, 0);
+        StringsReflection.encodingSelector((AudioEncoding) format.getValue(), new TypedStateSetter(format, 2), composer, 0);
         ComposeUiHelpers.sectionTitle(context.getString(R.string.quality), composer, 0);
         List presets = new ArrayList();
         for (ConversionMode mode : ConversionMode.VALUES) {
             presets.add(new wv0(mode, Formatters.qualityLabel(mode, composer)));
         }
-        ComposeUiHelpers.optionSelector(presets, preset.getValue(), true, new StateSetter2(preset, 3), composer, 0, 4);
+        ComposeUiHelpers.optionSelector(presets, preset.getValue(), true, new TypedStateSetter(preset, 3), composer, 0, 4);
         ComposeUiHelpers.sectionTitle(context.getString(R.string.save_recordings_to), composer, 0);
         Object where = place.getValue();
         List places = new ArrayList();

@@ -125,7 +125,7 @@ public final class EncoderSettingsContent implements w40 {
                         // Same reuse rule: the setter is rebuilt only when the quality check is
                         // true or nothing is stored yet.
                         if (qualityChanged || onEncoding == empty) {
-                            onEncoding = new StateSetter2(quality, 2);
+                            onEncoding = new TypedStateSetter(quality, 2);
                             composer.j0(onEncoding);
                         }
                         StringsReflection.encodingSelector(value, (s40) onEncoding, composer, 0);
@@ -154,7 +154,7 @@ public final class EncoderSettingsContent implements w40 {
                             boolean formatChanged = composer.f(format);
                             Object onFormat = composer.O();
                             if (formatChanged || onFormat == empty) {
-                                onFormat = new StateSetter2(format, 3);
+                                onFormat = new TypedStateSetter(format, 3);
                                 composer.j0(onFormat);
                             }
                             ComposeUiHelpers.optionSelector(items, selectedFormat, false, (s40) onFormat, composer, 0, 4);
@@ -169,7 +169,7 @@ public final class EncoderSettingsContent implements w40 {
                         boolean advancedChanged = composer.f(advanced);
                         Object onAdvanced = composer.O();
                         if (advancedChanged || onAdvanced == empty) {
-                            onAdvanced = new StateSetter2(advanced, 4);
+                            onAdvanced = new TypedStateSetter(advanced, 4);
                             composer.j0(onAdvanced);
                         }
                         ComposeUiHelpers.toggleRow(itemsLabel, advancedOn, (s40) onAdvanced, composer, 48);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value StateSetter2 kinds 0, 1 and 9 store as is (nothing builds those kinds). */
+/** A value TypedStateSetter kinds 0, 1 and 9 store as is (nothing builds those kinds). */
 public interface SettingValue {
 }

@@ -4,11 +4,11 @@ package unnamed;
  * One CancelToken for many setters. kind picks the cast and action applied to invoke's argument; a
  * value of another type throws ClassCastException.
  */
-public final class StateSetter2 implements Fn1 {
+public final class TypedStateSetter implements Fn1 {
     public final int kind;
     public final np0 state;
 
-    public StateSetter2(np0 state, int i) {
+    public TypedStateSetter(np0 state, int i) {
         this.kind = i;
         this.state = state;
     }
