@@ -28,9 +28,9 @@ public abstract class VoiceMemoPlayer {
     public static final void PlayerScreen(
             String recordingId,
             Function0 content,
-            Function1 onShare,
-            Function1 onRename,
+            Function1 onConvert,
             Function1 onDelete,
+            Function1 onOverdub,
             ComposerImpl composer,
             int changed) {
         NodeSetter setModifier = LayoutConstants.setModifier;
@@ -44,16 +44,16 @@ public abstract class VoiceMemoPlayer {
         // composer group is opened.
         recordingId.getClass();
         content.getClass();
-        onShare.getClass();
-        onRename.getClass();
+        onConvert.getClass();
         onDelete.getClass();
+        onOverdub.getClass();
         composer.startRestartGroup(1013310500);
-        // Each parameter gets its own three-bit slot. recordingId uses 4/2, content 32/16, onShare
-        // 256/128, onRename 2048/1024 and onDelete 16384/8192. In each slot the higher value means
+        // Each parameter gets its own three-bit slot. recordingId uses 4/2, content 32/16, onConvert
+        // 256/128, onDelete 2048/1024 and onOverdub 16384/8192. In each slot the higher value means
         // changed and the lower means unchanged. The caller's bits in changed are ORed in first.
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
-                | (composer.changedInstance(onShare) ? 256 : 128) | (composer.changedInstance(onRename) ? 2048 : 1024)
-                | (composer.changedInstance(onDelete) ? 16384 : 8192);
+                | (composer.changedInstance(onConvert) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024)
+                | (composer.changedInstance(onOverdub) ? 16384 : 8192);
         Registration scope;
         ScreenRecomposer recomposer;
         // Masking with 0x2493 keeps bit 0 plus the low bit of each slot. The result is 9362 only
@@ -103,7 +103,7 @@ public abstract class VoiceMemoPlayer {
                 // group structure stays unbalanced and the screen cannot be recomposed.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    recomposer = new ScreenRecomposer(recordingId, content, onShare, onRename, onDelete, changed, 0);
+                    recomposer = new ScreenRecomposer(recordingId, content, onConvert, onDelete, onOverdub, changed, 0);
                     scope.action = recomposer;
                     return;
                 }
@@ -273,8 +273,8 @@ public abstract class VoiceMemoPlayer {
             Updater.set(setModifier, composer, screenMaterialized);
             Layouts.topBar(recording.title, content,
                     RuntimeHelpers.rememberComposableLambda(1727644697,
-                            new PlayerActions(context, recording, menuExpanded, trimMode, player, playing, onShare, onDelete,
-                                    onRename, detailsShown),
+                            new PlayerActions(context, recording, menuExpanded, trimMode, player, playing, onConvert, onOverdub,
+                                    onDelete, detailsShown),
                             composer), composer, contentFlags | 0x180, 0);
             // The body takes the remaining height with weight 1 and scrolls vertically, which
             // keeps the control row pinned below it.
@@ -678,7 +678,7 @@ public abstract class VoiceMemoPlayer {
         }
         // The scope re-invokes this function with the caller's original changed bits, not with the
         // computed dirty value.
-        recomposer = new ScreenRecomposer(recordingId, content, onShare, onRename, onDelete, changed, 1);
+        recomposer = new ScreenRecomposer(recordingId, content, onConvert, onDelete, onOverdub, changed, 1);
         scope.action = recomposer;
     }
 
