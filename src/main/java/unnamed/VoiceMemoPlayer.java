@@ -21,13 +21,13 @@ public abstract class VoiceMemoPlayer {
     public static final List<Float> playbackSpeeds = RuntimeHelpers.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
-     * Draws one recording by id. If no recording has that id, it calls content and returns without
-     * building any layout. The back handler and the top bar also receive content as their
+     * Draws one recording by id. If no recording has that id, it calls onClose and returns without
+     * building any layout. The back handler and the top bar also receive onClose as their
      * callback.
      */
     public static final void PlayerScreen(
             String recordingId,
-            Function0 content,
+            Function0 onClose,
             Function1 onConvert,
             Function1 onDelete,
             Function1 onOverdub,
@@ -43,15 +43,15 @@ public abstract class VoiceMemoPlayer {
         // These calls throw NullPointerException right away when an argument is null, before any
         // composer group is opened.
         recordingId.getClass();
-        content.getClass();
+        onClose.getClass();
         onConvert.getClass();
         onDelete.getClass();
         onOverdub.getClass();
         composer.startRestartGroup(1013310500);
-        // Each parameter gets its own three-bit slot. recordingId uses 4/2, content 32/16, onConvert
+        // Each parameter gets its own three-bit slot. recordingId uses 4/2, onClose 32/16, onConvert
         // 256/128, onDelete 2048/1024 and onOverdub 16384/8192. In each slot the higher value means
         // changed and the lower means unchanged. The caller's bits in changed are ORed in first.
-        int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
+        int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onConvert) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024)
                 | (composer.changedInstance(onOverdub) ? 16384 : 8192);
         Registration scope;
@@ -82,19 +82,19 @@ public abstract class VoiceMemoPlayer {
                 found = iterator.next();
             } while (!Effects.areEqual(((Recording) found).id, recordingId));
             Recording recording = (Recording) found;
-            int contentFlags = dirty & 0x70;
-            // Back presses go to content. Its change bits are passed along so the handler can tell
+            int closeFlags = dirty & 0x70;
+            // Back presses go to onClose. Its change bits are passed along so the handler can tell
             // when a new lambda arrives.
-            Widgets.backHandler(false, content, composer, contentFlags, 1);
+            Widgets.backHandler(false, onClose, composer, closeFlags, 1);
             if (recording == null) {
                 // Unknown recording: leave the screen right away
                 composer.startReplaceGroup(-1791643850);
-                // Equal to 32 only when content is a new instance. The close effect is then
+                // Equal to 32 only when onClose is a new instance. The close effect is then
                 // rebuilt so it calls the current lambda.
-                boolean contentChanged = contentFlags == 32;
+                boolean closeChanged = closeFlags == 32;
                 Object closeEffect = composer.rememberedValue();
-                if (contentChanged || closeEffect == empty) {
-                    closeEffect = new CallbackEffect(content, null, 4);
+                if (closeChanged || closeEffect == empty) {
+                    closeEffect = new CallbackEffect(onClose, null, 4);
                     composer.updateRememberedValue(closeEffect);
                 }
                 Effects.launchedEffect((Function2) closeEffect, composer, Unit.INSTANCE);
@@ -103,7 +103,7 @@ public abstract class VoiceMemoPlayer {
                 // group structure stays unbalanced and the screen cannot be recomposed.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    recomposer = new ScreenRecomposer(recordingId, content, onConvert, onDelete, onOverdub, changed, 0);
+                    recomposer = new ScreenRecomposer(recordingId, onClose, onConvert, onDelete, onOverdub, changed, 0);
                     scope.action = recomposer;
                     return;
                 }
@@ -271,11 +271,11 @@ public abstract class VoiceMemoPlayer {
             Updater.set(setCompositionLocalMap, composer, screenLocals);
             NodeUpdates.applyCompositeKeyHash(screenKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, screenMaterialized);
-            Layouts.topBar(recording.title, content,
+            Layouts.topBar(recording.title, onClose,
                     RuntimeHelpers.rememberComposableLambda(1727644697,
                             new PlayerActions(context, recording, menuExpanded, trimMode, player, playing, onConvert, onOverdub,
                                     onDelete, detailsShown),
-                            composer), composer, contentFlags | 0x180, 0);
+                            composer), composer, closeFlags | 0x180, 0);
             // The body takes the remaining height with weight 1 and scrolls vertically, which
             // keeps the control row pinned below it.
             Modifier bodyModifier = Paddings.paddingSymmetric(
@@ -678,7 +678,7 @@ public abstract class VoiceMemoPlayer {
         }
         // The scope re-invokes this function with the caller's original changed bits, not with the
         // computed dirty value.
-        recomposer = new ScreenRecomposer(recordingId, content, onConvert, onDelete, onOverdub, changed, 1);
+        recomposer = new ScreenRecomposer(recordingId, onClose, onConvert, onDelete, onOverdub, changed, 1);
         scope.action = recomposer;
     }
 
