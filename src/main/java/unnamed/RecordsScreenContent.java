@@ -18,16 +18,16 @@ public final class RecordsScreenContent implements x40 {
      * Builds case 0. Each argument must land in the slot that case 0 casts it back from. Swapping
      * two np0 arguments would still compile but would wire in the wrong state.
      */
-    public RecordsScreenContent(String str, np0 route, s40 route2, s40 route3, np0 route4, h40 action, np0 navigation, zf1 recordingRepository) {
+    public RecordsScreenContent(String openId, np0 openIdState, s40 convertCallback, s40 deleteCallback, np0 screen, h40 recordAction, np0 settingsOpen, zf1 snackbarHost) {
         this.caseId = 0;
-        this.onRename = str;
-        this.recordingState = route;
-        this.sheetState = route2;
-        this.onLock = route3;
-        this.onSaveCopy = route4;
-        this.onShare = action;
-        this.onConvert = navigation;
-        this.onDelete = recordingRepository;
+        this.onRename = openId;
+        this.recordingState = openIdState;
+        this.sheetState = convertCallback;
+        this.onLock = deleteCallback;
+        this.onSaveCopy = screen;
+        this.onShare = recordAction;
+        this.onConvert = settingsOpen;
+        this.onDelete = snackbarHost;
     }
 
     /**
@@ -48,7 +48,6 @@ public final class RecordsScreenContent implements x40 {
 
     @Override
     public final Object f(Object obj, Object composerObj, Object changedObj) {
-        int i = 4;
         kotlin.Unit unit = ds1.a;
         ua1 empty = um.a;
         np0 route = this.recordingState;
@@ -61,12 +60,12 @@ public final class RecordsScreenContent implements x40 {
         h40 share = this.onShare;
         switch (this.caseId) {
             case 0: {
-                String str = (String) rename;
-                s40 sheetCallback = (s40) sheet;
-                s40 lockCallback = (s40) lock;
+                String openId = (String) rename;
+                s40 convertCallback = (s40) sheet;
+                s40 deleteCallback = (s40) lock;
                 np0 currentScreen = (np0) saveCopy;
-                np0 navigation = (np0) convert;
-                zf1 recordingRepository = (zf1) delete;
+                np0 settingsOpen = (np0) convert;
+                zf1 snackbarHost = (zf1) delete;
                 ov0 padding = (ov0) obj;
                 o50 composer = (o50) composerObj;
                 int changed = (Integer) changedObj;
@@ -74,7 +73,7 @@ public final class RecordsScreenContent implements x40 {
                 // If the bits under mask 6 are still zero, this stores 4 when composer.f(padding)
                 // is true and 2 otherwise. The skip test below then sees a decided value.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(padding) ? 2 : i;
+                    changed |= !composer.f(padding) ? 2 : 4;
                 }
                 // The first argument is bit 0 of changed. The second is false only when changed &
                 // 19 equals 18, e.g. changed 18 or 22. Otherwise the body runs; if it is skipped,
@@ -102,9 +101,9 @@ public final class RecordsScreenContent implements x40 {
                     bc1.m(y2.B, composer, Integer.valueOf(keyHash));
                     bc1.k(composer);
                     bc1.m(y2.y, composer, materialized);
-                    // A non-null str wins over the route: the player is shown whatever
+                    // A non-null openId wins over the route: the player is shown whatever
                     // currentScreen holds.
-                    if (str != null) {
+                    if (openId != null) {
                         composer.Z(-785707714);
                         boolean f2 = composer.f(route);
                         // The cached lambda is rebuilt only when composer.f returns true for a
@@ -124,14 +123,14 @@ public final class RecordsScreenContent implements x40 {
                             cached2 = new wk0(route, currentScreen, 0);
                             composer.j0(cached2);
                         }
-                        VoiceMemoPlayer.PlayerScreen(str, onClose, sheetCallback, lockCallback, (s40) cached2, (ComposerImpl) composer, 0);
+                        VoiceMemoPlayer.PlayerScreen(openId, onClose, convertCallback, deleteCallback, (s40) cached2, (ComposerImpl) composer, 0);
                         composer.p(false);
                     } else if (((ScreenRoute) currentScreen.getValue()) == ScreenRoute.Record) {
                         composer.Z(-785693033);
-                        boolean f3 = composer.f(navigation);
+                        boolean f3 = composer.f(settingsOpen);
                         Object cached3 = composer.O();
                         if (f3 || cached3 == empty) {
-                            cached3 = new s8(navigation, 12);
+                            cached3 = new s8(settingsOpen, 12);
                             composer.j0(cached3);
                         }
                         RecordingScreenKt.RecordingScreen(share, (h40) cached3, composer, 0);
@@ -145,20 +144,20 @@ public final class RecordsScreenContent implements x40 {
                             composer.j0(cached4);
                         }
                         s40 onItem = (s40) cached4;
-                        boolean f5 = composer.f(navigation);
+                        boolean f5 = composer.f(settingsOpen);
                         Object cached5 = composer.O();
                         if (f5 || cached5 == empty) {
-                            cached5 = new s8(navigation, 13);
+                            cached5 = new s8(settingsOpen, 13);
                             composer.j0(cached5);
                         }
-                        EchoScreensKt.RecordingsScreen(onItem, sheetCallback, (h40) cached5, recordingRepository, composer, 3072);
+                        EchoScreensKt.RecordingsScreen(onItem, convertCallback, (h40) cached5, snackbarHost, composer, 3072);
                         composer.p(false);
                     } else {
                         composer.Z(-785681315);
-                        boolean f6 = composer.f(navigation);
+                        boolean f6 = composer.f(settingsOpen);
                         Object cached6 = composer.O();
                         if (f6 || cached6 == empty) {
-                            cached6 = new s8(navigation, 14);
+                            cached6 = new s8(settingsOpen, 14);
                             composer.j0(cached6);
                         }
                         Streams.FallbackScreen((h40) cached6, composer, 0);
