@@ -10,27 +10,27 @@ import com.bridavo.echo.R;
  */
 public final class ShareMenuContent implements Fn3 {
     public final Context context;
-    public final Recording shareIntent;
-    public final MutableBoolState moreState;
-    public final MutableBoolState menuState;
+    public final Recording recording;
+    public final MutableBoolState menuExpanded;
+    public final MutableBoolState trimMode;
     public final MediaPlayer player;
-    public final MutableBoolState menuVisible;
-    public final CancelToken titleProvider;
-    public final CancelToken urlProvider;
-    public final CancelToken iconProvider;
-    public final MutableBoolState expandedState;
+    public final MutableBoolState playing;
+    public final CancelToken onConvert;
+    public final CancelToken onOverdub;
+    public final CancelToken onDelete;
+    public final MutableBoolState detailsShown;
 
-    public ShareMenuContent(Context context, Recording shareIntent, MutableBoolState moreState, MutableBoolState menuState, MediaPlayer player, MutableBoolState menuVisible, CancelToken titleProvider, CancelToken urlProvider, CancelToken iconProvider, MutableBoolState expandedState) {
+    public ShareMenuContent(Context context, Recording recording, MutableBoolState menuExpanded, MutableBoolState trimMode, MediaPlayer player, MutableBoolState playing, CancelToken onConvert, CancelToken onOverdub, CancelToken onDelete, MutableBoolState detailsShown) {
         this.context = context;
-        this.shareIntent = shareIntent;
-        this.moreState = moreState;
-        this.menuState = menuState;
+        this.recording = recording;
+        this.menuExpanded = menuExpanded;
+        this.trimMode = trimMode;
         this.player = player;
-        this.menuVisible = menuVisible;
-        this.titleProvider = titleProvider;
-        this.urlProvider = urlProvider;
-        this.iconProvider = iconProvider;
-        this.expandedState = expandedState;
+        this.playing = playing;
+        this.onConvert = onConvert;
+        this.onOverdub = onOverdub;
+        this.onDelete = onDelete;
+        this.detailsShown = detailsShown;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ShareMenuContent implements Fn3 {
             String shareLabel = WakeLocks.stringResource(R.string.share, composer);
             Context context2 = this.context;
             boolean h = composer.changed(context2);
-            Recording recording = this.shareIntent;
+            Recording recording = this.recording;
             // The non-short-circuit | makes both changed checks run on every pass, so the composer
             // sees the same sequence of checks.
             boolean h2 = h | composer.changed(recording);
@@ -74,9 +74,9 @@ public final class ShareMenuContent implements Fn3 {
             NodeUpdater.set(WindowInsets2.setModifier, composer, materialized);
             String moreLabel = WakeLocks.stringResource(R.string.more, composer);
             Object rememberedMore = composer.rememberedValue();
-            MutableBoolState more = this.moreState;
+            MutableBoolState more = this.menuExpanded;
             // The More toggle is created only on first composition and is not re-keyed on
-            // moreState.
+            // menuExpanded.
             if (rememberedMore == empty) {
                 rememberedMore = new StateLambda(more, 20);
                 composer.updateRememberedValue(rememberedMore);
@@ -91,7 +91,7 @@ public final class ShareMenuContent implements Fn3 {
             // The menu content is remembered under a fixed key. Its visibility follows the current
             // more state.
             MenuComposables.dropdownMenu(booleanValue, (Lambda0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambda2.rememberLambda(-273185212, new EditorToolbarContent(this.menuState, this.player, this.menuVisible, this.titleProvider, recording, this.urlProvider, this.iconProvider, more, this.expandedState), composer),
+                    ComposableLambda2.rememberLambda(-273185212, new EditorToolbarContent(this.trimMode, this.player, this.playing, this.onConvert, recording, this.onOverdub, this.onDelete, more, this.detailsShown), composer),
                     composer, 48);
             // Closes the box node opened by startReusableNode.
             composer.endGroup(true);
