@@ -8,27 +8,27 @@ import java.util.List;
  * them are laid over the PaintScope bounds.
  */
 public final class WaveformPainter implements Fn1 {
-  public final byte[] $samples;
-  public final long $totalFrames;
-  public final long $frameSize;
-  public final long $normalColor;
-  public final long $highlightColor;
-  public final List $markers;
-  public final LoopRegion $loopRegion;
-  public final long $labelColor;
-  public final long $markerColor;
+  public final byte[] samples;
+  public final long totalFrames;
+  public final long playheadFrame;
+  public final long normalColor;
+  public final long highlightColor;
+  public final List markers;
+  public final LoopRegion loopRegion;
+  public final long shadeColor;
+  public final long markerColor;
 
-  public WaveformPainter(byte[] samples, long totalFrames, long frameSize, long normalColor,
-      long highlightColor, List markers, LoopRegion loopRegion, long labelColor, long markerColor) {
-    this.$samples = samples;
-    this.$totalFrames = totalFrames;
-    this.$frameSize = frameSize;
-    this.$normalColor = normalColor;
-    this.$highlightColor = highlightColor;
-    this.$markers = markers;
-    this.$loopRegion = loopRegion;
-    this.$labelColor = labelColor;
-    this.$markerColor = markerColor;
+  public WaveformPainter(byte[] samples, long totalFrames, long playheadFrame, long normalColor,
+      long highlightColor, List markers, LoopRegion loopRegion, long shadeColor, long markerColor) {
+    this.samples = samples;
+    this.totalFrames = totalFrames;
+    this.playheadFrame = playheadFrame;
+    this.normalColor = normalColor;
+    this.highlightColor = highlightColor;
+    this.markers = markers;
+    this.loopRegion = loopRegion;
+    this.shadeColor = shadeColor;
+    this.markerColor = markerColor;
   }
 
   @Override
@@ -45,20 +45,20 @@ public final class WaveformPainter implements Fn1 {
     if (barCount < 1) {
       barCount = 1;
     }
-    long totalFrames = this.$totalFrames;
+    long totalFrames = this.totalFrames;
     float playheadX;
     // With no frames the playhead stays at the left edge, which avoids a division by zero.
     // Markers, the loop region and the playhead line are then skipped as well.
     if (totalFrames > 0L) {
-      // Example: frameSize 500 of 1000 frames gives 0.5, so the playhead sits at half the width.
-      float progress = (float) this.$frameSize / totalFrames;
+      // Example: playheadFrame 500 of 1000 frames gives 0.5, so the playhead sits at half the width.
+      float progress = (float) this.playheadFrame / totalFrames;
       playheadX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * progress;
     } else {
       playheadX = 0.0f;
     }
 
     for (int i = 0; i < barCount; i++) {
-      byte[] samples = this.$samples;
+      byte[] samples = this.samples;
       int peak;
       if (samples != null && samples.length != 0) {
         // each bar shows the loudest sample of its slice
@@ -85,7 +85,7 @@ public final class WaveformPainter implements Fn1 {
       float barHeight = Math.max(minBarHeight,
           Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * (peak / 255.0f));
       // Bars at or left of the playhead use normalColor; bars to its right use highlightColor.
-      long color = x <= playheadX ? this.$normalColor : this.$highlightColor;
+      long color = x <= playheadX ? this.normalColor : this.highlightColor;
       float top = centerY - barHeight / 2.0f;
       float radius = minBarHeight / 2.0f;
       scope.drawRoundRect(color,
@@ -97,7 +97,7 @@ public final class WaveformPainter implements Fn1 {
     }
 
     if (totalFrames > 0L) {
-      Iterator it = this.$markers.iterator();
+      Iterator it = this.markers.iterator();
       while (it.hasNext()) {
         // Markers are frame positions mapped to x in the same way as the playhead.
         float fraction = (float) ((Number) it.next()).longValue() / totalFrames;
@@ -105,13 +105,13 @@ public final class WaveformPainter implements Fn1 {
         long markerTop = (long) Float.floatToRawIntBits(markerX) << 32
             | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float markerHeight = scope.toPixels(10.0f);
-        PaintScope.drawLine(scope, this.$markerColor, markerTop,
+        PaintScope.drawLine(scope, this.markerColor, markerTop,
             (long) Float.floatToRawIntBits(markerX) << 32
                 | Float.floatToRawIntBits(markerHeight) & 4294967295L,
             scope.toPixels(2.0f), 0, 496);
       }
 
-      LoopRegion region = this.$loopRegion;
+      LoopRegion region = this.loopRegion;
       if (region != null) {
         float regionStart = region.start;
         float total = totalFrames;
@@ -122,7 +122,7 @@ public final class WaveformPainter implements Fn1 {
             | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
         // Shades from the left edge up to the loop start.
-        PaintScope.drawRect(scope, this.$labelColor, origin,
+        PaintScope.drawRect(scope, this.shadeColor, origin,
             (long) Float.floatToRawIntBits(startX) << 32
                 | Float.floatToRawIntBits(height) & 4294967295L, 120);
         long endTopLeft = (long) Float.floatToRawIntBits(endX) << 32
@@ -130,20 +130,20 @@ public final class WaveformPainter implements Fn1 {
         // Shades from the loop end to the right edge, leaving only [start, end] unshaded.
         float trailingWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - endX;
         float trailingHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
-        PaintScope.drawRect(scope, this.$labelColor, endTopLeft,
+        PaintScope.drawRect(scope, this.shadeColor, endTopLeft,
             (long) Float.floatToRawIntBits(trailingWidth) << 32
                 | Float.floatToRawIntBits(trailingHeight) & 4294967295L, 120);
         long startLineTop = (long) Float.floatToRawIntBits(startX) << 32
             | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float startLineHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
-        PaintScope.drawLine(scope, this.$normalColor, startLineTop,
+        PaintScope.drawLine(scope, this.normalColor, startLineTop,
             (long) Float.floatToRawIntBits(startX) << 32
                 | Float.floatToRawIntBits(startLineHeight) & 4294967295L,
             scope.toPixels(3.0f), 0, 496);
         long endLineTop = (long) Float.floatToRawIntBits(endX) << 32
             | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float endLineHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
-        PaintScope.drawLine(scope, this.$normalColor, endLineTop,
+        PaintScope.drawLine(scope, this.normalColor, endLineTop,
             (long) Float.floatToRawIntBits(endX) << 32
                 | Float.floatToRawIntBits(endLineHeight) & 4294967295L,
             scope.toPixels(3.0f), 0, 496);
@@ -153,7 +153,7 @@ public final class WaveformPainter implements Fn1 {
       long playheadTop = (long) Float.floatToRawIntBits(playheadX) << 32
           | Float.floatToRawIntBits(0.0f) & 4294967295L;
       float playheadHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
-      PaintScope.drawLine(scope, this.$markerColor, playheadTop,
+      PaintScope.drawLine(scope, this.markerColor, playheadTop,
           (long) Float.floatToRawIntBits(playheadX) << 32
               | Float.floatToRawIntBits(playheadHeight) & 4294967295L,
           scope.toPixels(1.5f), 0, 496);
