@@ -12,29 +12,29 @@ import java.util.List;
  */
 public final class RecordingSettingsContent implements Fn2 {
   public final int variant;
-  public final StateHolder onPlaceChange;
+  public final StateHolder formatOpen;
   public final Object recordingState;
   public final Object overdubState;
-  public final StateHolder onTimingChange;
+  public final StateHolder moveTo;
   public final Object callbackState;
   public final Context context;
 
-  public RecordingSettingsContent(StateHolder onPlaceChange, AudioSettings recordingState,
-      RecordingLibrary overdubState, StateHolder onTimingChange, DataManager callbackState,
+  public RecordingSettingsContent(StateHolder formatOpen, AudioSettings recordingState,
+      RecordingLibrary overdubState, StateHolder moveTo, DataManager callbackState,
       Context context) {
     // Variant 0 is the settings body. recordingState, overdubState and callbackState hold
     // AudioSettings, RecordingLibrary and DataManager.
     this.variant = 0;
-    this.onPlaceChange = onPlaceChange;
+    this.formatOpen = formatOpen;
     this.recordingState = recordingState;
     this.overdubState = overdubState;
-    this.onTimingChange = onTimingChange;
+    this.moveTo = moveTo;
     this.callbackState = callbackState;
     this.context = context;
   }
 
   public RecordingSettingsContent(ScreenModel recordingState, NoArgFunction callbackState,
-      StateHolder onPlaceChange, StateHolder onTimingChange, ActivityLauncher overdubState,
+      StateHolder formatOpen, StateHolder moveTo, ActivityLauncher overdubState,
       Context context) {
     // Variant 1 is the export button. The same fields hold ScreenModel, ActivityLauncher and
     // NoArgFunction.
@@ -43,8 +43,8 @@ public final class RecordingSettingsContent implements Fn2 {
     this.context = context;
     this.overdubState = overdubState;
     this.callbackState = callbackState;
-    this.onPlaceChange = onPlaceChange;
-    this.onTimingChange = onTimingChange;
+    this.formatOpen = formatOpen;
+    this.moveTo = moveTo;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class RecordingSettingsContent implements Fn2 {
             long accent = ((Palette) composer.current(colorsKey)).accent;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
-            StateHolder formatState = this.onPlaceChange;
+            StateHolder formatState = this.formatOpen;
             // The remembered click is rebuilt only when formatState changes or nothing is stored
             // yet, so recompositions keep one instance. rememberedValue slots are read in call
             // order, so reordering these remember blocks would mix up their cached values.
@@ -95,7 +95,7 @@ public final class RecordingSettingsContent implements Fn2 {
             // The place handler depends on settings, library and placeState, and any change among
             // them rebuilds it.
             boolean placeInputsChanged = composer.changedInstance(settings) | composer.changedInstance(library);
-            StateHolder placeState = this.onTimingChange;
+            StateHolder placeState = this.moveTo;
             boolean placeChanged = placeInputsChanged | composer.changed(placeState);
             Object placeHandler = composer.rememberedValue();
             if (placeChanged || placeHandler == empty) {
@@ -159,7 +159,7 @@ public final class RecordingSettingsContent implements Fn2 {
             // The export button (variant 1): the document picked for the bundle starts the export.
             ActivityLauncher exportLauncher = Launchers.rememberLauncher(new PickerContract("application/zip"),
                 new DispatchHandler(15, library, context), composer);
-            new RecordingSettingsContent(null, () -> unit, onPlaceChange, onTimingChange, exportLauncher, context)
+            new RecordingSettingsContent(null, () -> unit, formatOpen, moveTo, exportLauncher, context)
                 .invoke(composer, 0);
           } else {
             composer.skipToGroupEnd();
@@ -178,13 +178,13 @@ public final class RecordingSettingsContent implements Fn2 {
             Context context = this.context;
             boolean inputsChanged = modelChanged | composer.changedInstance(context)
                 | composer.changedInstance(launcher) | composer.changed(onDone);
-            StateHolder placeState = this.onPlaceChange;
-            // The export action is rebuilt when model, context, launcher, onDone or placeState
+            StateHolder formatOpen = this.formatOpen;
+            // The export action is rebuilt when model, context, launcher, onDone or formatOpen
             // changes.
-            boolean allChanged = inputsChanged | composer.changed(placeState);
+            boolean allChanged = inputsChanged | composer.changed(formatOpen);
             Object clickAction = composer.rememberedValue();
             if (allChanged || clickAction == empty) {
-              ExportClickAction action = new ExportClickAction(model, onDone, this.onTimingChange, placeState,
+              ExportClickAction action = new ExportClickAction(model, onDone, this.moveTo, formatOpen,
                   launcher, context);
               composer.updateRememberedValue(action);
               clickAction = action;
