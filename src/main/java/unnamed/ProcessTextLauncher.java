@@ -79,7 +79,7 @@ public final class ProcessTextLauncher implements FiveArgFunction {
             default: {
                 Context context = (Context) obj;
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                boolean readOnly = ((Boolean) obj3).booleanValue();
                 CharSequence charSequence = (CharSequence) obj4;
                 long j = ((Numbers) obj5).packed;
                 // Only the selected range is sent, read from the packed start and end. The range
@@ -87,11 +87,11 @@ public final class ProcessTextLauncher implements FiveArgFunction {
                 String selected = charSequence.subSequence(Numbers.start(j), Numbers.end(j)).toString();
                 // The activity is addressed by its package and class name. The read-only extra
                 // tells it whether it may return replacement text.
-                Intent className = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
-                className.putExtra("android.intent.extra.PROCESS_TEXT", selected);
+                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
+                intent.putExtra("android.intent.extra.PROCESS_TEXT", selected);
                 // If the activity cannot be started, startActivity throws and nothing here catches
                 // it.
-                context.startActivity(className);
+                context.startActivity(intent);
                 return unit;
             }
         }

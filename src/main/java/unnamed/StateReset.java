@@ -31,7 +31,7 @@ public final class StateReset implements Fn0 {
                 return Done.INSTANCE;
             case 1:
                 VoiceMemoPlayer.setPlaying(this.enabled, false);
-                value = (Boolean)(Boolean.TRUE);
+                value = Boolean.TRUE;
                 break;
             case 2:
                 this.enabled.setValue(Boolean.FALSE);
