@@ -89,14 +89,14 @@ public final class AsyncAction implements ComposableLambda {
         EncodeSettings encodeSettings = (EncodeSettings) config;
         ComposableLambda composableLambda = (ComposableLambda) next;
         BitrateProvider bitrateProvider = (BitrateProvider) source;
-        MutableLiveData liveData = (MutableLiveData) extra;
+        MutableLiveData presetFlow = (MutableLiveData) extra;
         Object value = formatFlow.getValue();
         obj = Unit.INSTANCE;
         AudioEncoding audioEncoding = (AudioEncoding) value;
         // formatFlow must hold a non-null AudioEncoding, or getClass() throws NullPointerException
         // before anything is saved.
         audioEncoding.getClass();
-        FlagState liveData2 = audioSettings.advanced;
+        FlagState advanced = audioSettings.advanced;
         // The live value changes at once. apply() writes the preference asynchronously, so the
         // stored value can briefly lag.
         audioSettings.format.setValue(audioEncoding);
@@ -115,7 +115,7 @@ public final class AsyncAction implements ComposableLambda {
           if (((AudioEncoding) formatFlow.getValue()).hasBitrate) {
             kbps = bitrateProvider.defaultBitrate();
           }
-          liveData2.setValue(Boolean.TRUE);
+          advanced.setValue(Boolean.TRUE);
           audioSettings.advancedRate.setValue(sampleRate);
           audioSettings.advancedChannels.setValue(channels);
           audioSettings.advancedKbps.setValue(kbps);
@@ -126,14 +126,14 @@ public final class AsyncAction implements ComposableLambda {
           edit2.putInt("advanced_kbps", kbps);
           edit2.apply();
         } else {
-          ConversionMode value2 = (ConversionMode) liveData.getValue();
+          ConversionMode preset = (ConversionMode) presetFlow.getValue();
           // Preset mode needs a non-null ConversionMode in the extra live data. The stored
           // advanced_rate, advanced_channels and advanced_kbps are left untouched.
-          value2.getClass();
-          audioSettings.preset.setValue(value2);
-          liveData2.setValue(Boolean.FALSE);
+          preset.getClass();
+          audioSettings.preset.setValue(preset);
+          advanced.setValue(Boolean.FALSE);
           SharedPreferences.Editor edit3 = sharedPreferences.edit();
-          edit3.putString("preset", value2.name());
+          edit3.putString("preset", preset.name());
           edit3.putBoolean("advanced", false);
           edit3.apply();
         }

@@ -25,18 +25,18 @@ public abstract class ThemeColors {
     }
 
     /**
-     * z selects the dark palette. Variant 3 ignores z and always returns scheme3.
+     * dark selects the dark palette. Variant 3 ignores dark and always returns scheme3.
      */
-    public static PaletteColors schemeFor(ThemeVariant themeVariant, boolean z) {
+    public static PaletteColors schemeFor(ThemeVariant themeVariant, boolean dark) {
         int ordinal = themeVariant.ordinal();
         // Dispatch is by ordinal, so reordering ThemeVariant constants changes which palette each
         // variant gets.
         if (ordinal == 0) {
-            return z ? scheme0Dark : scheme0Light;
+            return dark ? scheme0Dark : scheme0Light;
         } else if (ordinal == 1) {
-            return z ? scheme1Dark : scheme1Light;
+            return dark ? scheme1Dark : scheme1Light;
         } else if (ordinal == 2) {
-            return z ? scheme2Dark : scheme2Light;
+            return dark ? scheme2Dark : scheme2Light;
         } else if (ordinal == 3) {
             return scheme3;
         } else {
