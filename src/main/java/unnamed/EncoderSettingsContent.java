@@ -25,6 +25,8 @@ public final class EncoderSettingsContent implements w40 {
     /**
      * Kind 0: state holds the AudioSettings and extraState the h40 action, both handed on to
      * AsyncAction.
+     * Here formatState holds the advanced flag, advancedState the preset and sampleRateState the
+     * bitrate, in the order AsyncAction takes them.
      */
     public EncoderSettingsContent(AudioSettings state, EncodeSettings config, h40 extraState, np0 qualityState, np0 formatState, np0 advancedState, gw0 sampleRateState) {
         kind = 0;
@@ -69,21 +71,21 @@ public final class EncoderSettingsContent implements w40 {
                     int changed = (Integer) o1;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         np0 quality = this.qualityState;
-                        np0 format = this.formatState;
+                        np0 advanced = this.formatState;
                         EncodeSettings config = this.config;
-                        gw0 sampleRate = this.sampleRateState;
-                        np0 advanced = this.advancedState;
+                        gw0 bitrate = this.sampleRateState;
+                        np0 preset = this.advancedState;
                         // Uses | rather than || so every check call runs, even after an earlier
                         // one has returned true.
-                        boolean invalid = composer.h(settings) | composer.f(quality) | composer.f(format)
-                                | composer.h(config) | composer.f(sampleRate) | composer.f(advanced) | composer.f(action);
+                        boolean invalid = composer.h(settings) | composer.f(quality) | composer.f(advanced)
+                                | composer.h(config) | composer.f(bitrate) | composer.f(preset) | composer.f(action);
                         Object remembered = composer.O();
                         // A new AsyncAction is built only when a check reported true or the stored
                         // object is the empty marker; otherwise the stored one is reused. Any new
                         // AsyncAction argument needs its own check above, or a stale instance
                         // keeps being used.
                         if (invalid || remembered == empty) {
-                            AsyncAction created = new AsyncAction(settings, config, action, quality, format, advanced, sampleRate);
+                            AsyncAction created = new AsyncAction(settings, config, action, quality, advanced, preset, bitrate);
                             composer.j0(created);
                             remembered = created;
                         }
