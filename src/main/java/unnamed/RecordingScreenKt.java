@@ -83,7 +83,7 @@ public abstract class RecordingScreenKt {
             NodeUpdater.set(LayoutConstants.setModifier, composer, materializeModifier);
             RecordingState recording = RecordingState.Recording;
             // Stop is offered only for a plain recording that is running or paused.
-            boolean z = !stopAndSave && (state == recording || state == RecordingState.Paused);
+            boolean stopEnabled = !stopAndSave && (state == recording || state == RecordingState.Paused);
             // Shifting by 12 moves onMark's flags (524288/1048576) onto ControlButton's callback
             // field (128/256). Mark is usable only while actively recording.
             ControlButton(R.drawable.ic_marker, StringResources.get(R.string.mark, composer), onMark, !stopAndSave && state == recording, composer, (i2 >> 12) & 896);
@@ -119,7 +119,7 @@ public abstract class RecordingScreenKt {
                 return;
             }
             // The primary button is disabled while saving.
-            boolean z3 = state != RecordingState.Saving;
+            boolean primaryEnabled = state != RecordingState.Saving;
             CornerShape shape = CircleShapes.circle;
             LocalKey localColors = ColorLocals.localColors;
             long j = ((AppColors) composer.consume(localColors)).primary;
@@ -148,10 +148,10 @@ public abstract class RecordingScreenKt {
                 composer.updateRememberedValue(controlsAction);
                 rememberedValue2 = controlsAction;
             }
-            Surfaces.roundButton((Callback) rememberedValue2, semantics, z3, shape, j, j2, 0.0f, null, null, CommonUtils.rememberComposableLambda(1070270063, new StopContent(state, stopAndSave), composer), composer, 0, 960);
+            Surfaces.roundButton((Callback) rememberedValue2, semantics, primaryEnabled, shape, j, j2, 0.0f, null, null, CommonUtils.rememberComposableLambda(1070270063, new StopContent(state, stopAndSave), composer), composer, 0, 960);
             // Shifting by 9 moves onStop's flags (65536/131072) onto ControlButton's callback
             // field (128/256).
-            ControlButton(R.drawable.ic_stop, StringResources.get(R.string.stop_and_save, composer), onStop, z, composer, (i2 >> 9) & 896);
+            ControlButton(R.drawable.ic_stop, StringResources.get(R.string.stop_and_save, composer), onStop, stopEnabled, composer, (i2 >> 9) & 896);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipCurrentGroup();
@@ -328,7 +328,7 @@ public abstract class RecordingScreenKt {
             }
             MutableValue micDialogState = (MutableValue) ThemeAndState.rememberSaveable(noInputs2, (Callback) rememberedValue3, composer, 48);
             // Format and microphone chips are enabled only while the recorder is idle.
-            boolean z = ((AppSettings) collect.getValue()).state == RecordingState.Idle;
+            boolean idle = ((AppSettings) collect.getValue()).state == RecordingState.Idle;
             EncodeSettings encodeSettings = ((AppSettings) collect.getValue()).format;
             // A recording in progress keeps its own encode settings. The current settings are used
             // only when the recorder state has none.
@@ -337,7 +337,7 @@ public abstract class RecordingScreenKt {
             }
             // True when an overdub is in progress. It switches the control row and status texts to
             // their overdub variants.
-            boolean z2 = ((AppSettings) collect.getValue()).overdub != null;
+            boolean overdubbing = ((AppSettings) collect.getValue()).overdub != null;
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement top = LayoutKit.top;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, LayoutConstants.alignStart, composer, 0);
@@ -401,7 +401,7 @@ public abstract class RecordingScreenKt {
                 rememberedValue4 = new ToggleHandler(formatDialogState, 26);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            RecordingsTabLayout.chip((Callback) rememberedValue4, CommonUtils.rememberComposableLambda(-1347379695, new ScreenLambda(16, encodeSettings, audioSettings), composer), null, z, null, null, null, null, null, composer, 48,
+            RecordingsTabLayout.chip((Callback) rememberedValue4, CommonUtils.rememberComposableLambda(-1347379695, new ScreenLambda(16, encodeSettings, audioSettings), composer), null, idle, null, null, null, null, null, composer, 48,
                     2036);
             boolean changed3 = composer.changed(micDialogState);
             Object rememberedValue5 = composer.rememberedValue();
@@ -409,7 +409,7 @@ public abstract class RecordingScreenKt {
                 rememberedValue5 = new ToggleHandler(micDialogState, 22);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            RecordingsTabLayout.chip((Callback) rememberedValue5, CommonUtils.rememberComposableLambda(159113352, new LambdaComposable(audioSettings, 1), composer), null, z, Paddings.chipIcon, null, null, null, null, composer, 24624, 2020);
+            RecordingsTabLayout.chip((Callback) rememberedValue5, CommonUtils.rememberComposableLambda(159113352, new LambdaComposable(audioSettings, 1), composer), null, idle, Paddings.chipIcon, null, null, null, null, composer, 24624, 2020);
             composer.endReplaceableGroup(true);
             String formatText = AppUtils.describeFormat(encodeSettings, composer);
             FontStyleSpec captionStyle = ThemeAndState.typography(composer).caption;
@@ -449,7 +449,7 @@ public abstract class RecordingScreenKt {
             // only while idle and is hidden during a plain recording.
             if (overdubTarget == null) {
                 overdubTarget = (OverdubTarget) collect3.getValue();
-                if (!z) {
+                if (!idle) {
                     overdubTarget = null;
                 }
             }
@@ -461,7 +461,7 @@ public abstract class RecordingScreenKt {
                     rememberedValue6 = new NewStateFactory(10);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                RecordingSourceCard(overdubTarget, z, audioSettings, (Callback) rememberedValue6, composer, 3584);
+                RecordingSourceCard(overdubTarget, idle, audioSettings, (Callback) rememberedValue6, composer, 3584);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1613086136);
@@ -502,7 +502,7 @@ public abstract class RecordingScreenKt {
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 2) {
                 composer.startReplaceableGroup(1576077407);
-                statusText = StringResources.get(z2 ? R.string.overdubbing_now : R.string.recording_now, composer);
+                statusText = StringResources.get(overdubbing ? R.string.overdubbing_now : R.string.recording_now, composer);
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 3) {
                 composer.startReplaceableGroup(1576081409);
@@ -517,7 +517,7 @@ public abstract class RecordingScreenKt {
                     return;
                 }
                 composer.startReplaceableGroup(1576085463);
-                statusText = StringResources.get(z2 ? R.string.overdub_mixing : R.string.saving, composer);
+                statusText = StringResources.get(overdubbing ? R.string.overdub_mixing : R.string.saving, composer);
                 composer.endReplaceableGroup(false);
             }
             FontStyleSpec titleStyle = ThemeAndState.typography(composer).title;
@@ -635,7 +635,7 @@ public abstract class RecordingScreenKt {
             }
             // Shifting by 6 moves the first callback's flags (2/4) onto RecordingControls'
             // onPrimary field (128/256).
-            RecordingControls(recordingState2, z2, composableLambda, onPause, onCancel, onStop, (Callback) rememberedValue11, composer, (changed << 6) & 896);
+            RecordingControls(recordingState2, overdubbing, composableLambda, onPause, onCancel, onStop, (Callback) rememberedValue11, composer, (changed << 6) & 896);
             composer.endReplaceableGroup(true);
             // Dialogs are composed after the main column. Each dismiss handler clears its own
             // flag.
@@ -678,7 +678,7 @@ public abstract class RecordingScreenKt {
      * One labelled icon button in a fixed 88-wide column. When disabled, only an empty 56-sized
      * box is drawn, so the other buttons keep their positions in the evenly spaced row.
      */
-    public static final void ControlButton(int i, String str, Callback composableLambda, boolean z, UiComposer composer, int i2) {
+    public static final void ControlButton(int i, String str, Callback onClick, boolean enabled, UiComposer composer, int i2) {
         int i3;
         composer.startRestartGroup(1754908158);
         if ((i2 & 6) == 0) {
@@ -690,10 +690,10 @@ public abstract class RecordingScreenKt {
             i3 |= composer.changed(str) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.changedInstance(composableLambda) ? 256 : 128;
+            i3 |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
@@ -715,12 +715,12 @@ public abstract class RecordingScreenKt {
             NodeUpdater.set(LayoutConstants.setHash, composer, valueOf);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materializeModifier);
-            if (z) {
+            if (enabled) {
                 composer.startReplaceableGroup(2141700530);
                 UiModifier size = SizeModifiers.size(56.0f);
                 // Shifting by 6 moves the callback's flags (128/256) down to 2/4 for the icon
                 // button.
-                IconButtons.filledIconButton(((i3 >> 6) & 14) | 1572912, CommonUtils.rememberComposableLambda(-1748706601, new ControlButtonContent(i, 1, str), composer), composableLambda, composer, null, size, null, false);
+                IconButtons.filledIconButton(((i3 >> 6) & 14) | 1572912, CommonUtils.rememberComposableLambda(-1748706601, new ControlButtonContent(i, 1, str), composer), onClick, composer, null, size, null, false);
                 FontStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).label;
                 // Shifting by 3 moves the label's flags (16/32) down to 2/4 for the text's first
                 // argument.
@@ -738,7 +738,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ControlButtonBlock(i, str, composableLambda, z, i2, 1);
+            endRestartGroup.action = new ControlButtonBlock(i, str, onClick, enabled, i2, 1);
         }
     }
 
