@@ -25,6 +25,8 @@ public final class EncoderSettingsContent implements w40 {
     /**
      * Kind 0: state holds the AudioSettings and extraState the h40 action, both handed on to
      * AsyncAction.
+     * Here formatState holds the advanced flag, advancedState the preset and sampleRateState the
+     * bitrate, in the order AsyncAction takes them.
      */
     public EncoderSettingsContent(AudioSettings state, EncodeSettings config, h40 extraState, np0 qualityState, np0 formatState, np0 advancedState, gw0 sampleRateState) {
         kind = 0;
@@ -69,21 +71,21 @@ public final class EncoderSettingsContent implements w40 {
                     int changed = (Integer) o1;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         np0 quality = this.qualityState;
-                        np0 format = this.formatState;
+                        np0 advanced = this.formatState;
                         EncodeSettings config = this.config;
-                        gw0 sampleRate = this.sampleRateState;
-                        np0 advanced = this.advancedState;
+                        gw0 bitrate = this.sampleRateState;
+                        np0 preset = this.advancedState;
                         // Uses | rather than || so every check call runs, even after an earlier
                         // one has returned true.
-                        boolean invalid = composer.h(settings) | composer.f(quality) | composer.f(format)
-                                | composer.h(config) | composer.f(sampleRate) | composer.f(advanced) | composer.f(action);
+                        boolean invalid = composer.h(settings) | composer.f(quality) | composer.f(advanced)
+                                | composer.h(config) | composer.f(bitrate) | composer.f(preset) | composer.f(action);
                         Object remembered = composer.O();
                         // A new AsyncAction is built only when a check reported true or the stored
                         // object is the empty marker; otherwise the stored one is reused. Any new
                         // AsyncAction argument needs its own check above, or a stale instance
                         // keeps being used.
                         if (invalid || remembered == empty) {
-                            AsyncAction created = new AsyncAction(settings, config, action, quality, format, advanced, sampleRate);
+                            AsyncAction created = new AsyncAction(settings, config, action, quality, advanced, preset, bitrate);
                             composer.j0(created);
                             remembered = created;
                         }
@@ -125,7 +127,7 @@ public final class EncoderSettingsContent implements w40 {
                         // Same reuse rule: the setter is rebuilt only when the quality check is
                         // true or nothing is stored yet.
                         if (qualityChanged || onEncoding == empty) {
-                            onEncoding = new StateSetter2(quality, 2);
+                            onEncoding = new TypedStateSetter(quality, 2);
                             composer.j0(onEncoding);
                         }
                         StringsReflection.encodingSelector(value, (s40) onEncoding, composer, 0);
@@ -154,7 +156,7 @@ public final class EncoderSettingsContent implements w40 {
                             boolean formatChanged = composer.f(format);
                             Object onFormat = composer.O();
                             if (formatChanged || onFormat == empty) {
-                                onFormat = new StateSetter2(format, 3);
+                                onFormat = new TypedStateSetter(format, 3);
                                 composer.j0(onFormat);
                             }
                             ComposeUiHelpers.optionSelector(items, selectedFormat, false, (s40) onFormat, composer, 0, 4);
@@ -169,7 +171,7 @@ public final class EncoderSettingsContent implements w40 {
                         boolean advancedChanged = composer.f(advanced);
                         Object onAdvanced = composer.O();
                         if (advancedChanged || onAdvanced == empty) {
-                            onAdvanced = new StateSetter2(advanced, 4);
+                            onAdvanced = new TypedStateSetter(advanced, 4);
                             composer.j0(onAdvanced);
                         }
                         ComposeUiHelpers.toggleRow(itemsLabel, advancedOn, (s40) onAdvanced, composer, 48);
