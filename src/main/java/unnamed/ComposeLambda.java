@@ -141,7 +141,7 @@ public final class ComposeLambda implements Fn2 {
                             4.0f,
                             8.0f);
                     VerticalAlign spacing = UiConstants.centerVertically;
-                    RowPolicy playRow = RowPolicies.rowPolicy(ComposeUiHelpers.SurfaceTransitionSpec, spacing, composer, 48);
+                    RowPolicy playRow = RowPolicies.rowPolicy(ComposeUiHelpers.RowArrangement, spacing, composer, 48);
                     int ambientKey = Long.hashCode(composer.compoundKey);
                     LocalsMap ambient = composer.currentLocals();
                     UiModifier rowStyled = AppUtils.materializeModifier(composer, rowModifier);

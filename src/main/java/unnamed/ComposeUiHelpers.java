@@ -41,7 +41,7 @@ public abstract class ComposeUiHelpers {
    * Passed as the horizontal arrangement of every row built here: the appearance summary row, the
    * credit header row, the settings header row and the toggle row.
    */
-  public static final SpacingSpec SurfaceTransitionSpec = new SpacingSpec(3);
+  public static final SpacingSpec RowArrangement = new SpacingSpec(3);
   /**
    * Passed as the vertical arrangement of plain columns (settings row items, credit items, theme
    * swatch columns and the outer settings column); spaced columns use a SpacedArrangement instead.
@@ -636,7 +636,7 @@ public abstract class ComposeUiHelpers {
           WakeLocks.stringResource(expanded ? com.bridavo.echo.R.string.appearance_hide
               : com.bridavo.echo.R.string.appearance_show, composer), new SemanticsBlock(0), onClick, 9);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -830,7 +830,7 @@ public abstract class ComposeUiHelpers {
       ComposeModifier rowModifier = BundleFactory.paddingSymmetricDefault(
           ClickableComponent.clickable(rowWidth, false, toggleLabel, role, (ClickHandler) toggle, 9), 0.0F, 8.0F, 1);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(ComposeUiHelpers.SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(ComposeUiHelpers.RowArrangement, vertical, composer, 48);
       int rowHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal rowLocals = composer.currentLocals();
       ComposeModifier rowMaterialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -1312,7 +1312,7 @@ public abstract class ComposeUiHelpers {
         composer.startReplaceGroup(-1765385390);
         ComposeModifier headerModifier = BundleFactory.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F);
         CenterKey vertical = WindowInsets2.centerVertically;
-        NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+        NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
         int headerHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocal headerLocals = composer.currentLocals();
         ComposeModifier headerMaterialized = CommonUtils.materializeModifier(composer, headerModifier);
@@ -1492,7 +1492,7 @@ public abstract class ComposeUiHelpers {
       }
       ComposeModifier rowModifier = ClickableComponent.clickable(width, false, null, role, (ClickHandler) toggle, 11);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
