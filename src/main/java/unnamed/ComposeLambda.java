@@ -181,7 +181,7 @@ public final class ComposeLambda implements Fn2 {
                             0.0f,
                             0.0f,
                             14);
-                    ColumnPolicy bar = ColumnPolicies.columnPolicy(ComposeUiHelpers.SettingsPreviewTheme, UiConstants.startAlign, composer, 0);
+                    ColumnPolicy bar = ColumnPolicies.columnPolicy(ComposeUiHelpers.ColumnArrangement, UiConstants.startAlign, composer, 0);
                     int hashAgain = Long.hashCode(composer.compoundKey);
                     LocalsMap ambientTwo = composer.currentLocals();
                     UiModifier gutterStyled = AppUtils.materializeModifier(composer, gutterPlay);

@@ -46,7 +46,7 @@ public abstract class ComposeUiHelpers {
    * Passed as the vertical arrangement of plain columns (settings row items, credit items, theme
    * swatch columns and the outer settings column); spaced columns use a SpacedArrangement instead.
    */
-  public static final ShapeSpec SettingsPreviewTheme = new ShapeSpec();
+  public static final ShapeSpec ColumnArrangement = new ShapeSpec();
   public static final Transcoder EmptyStateTransition = new Transcoder(14);
   public static final Transcoder NoTransition = new Transcoder(15);
   public static final CachedLambda ColorSettingsKey = new CachedLambda(210148896, new TextSpec(2), false);
@@ -432,7 +432,7 @@ public abstract class ComposeUiHelpers {
       // vertical padding, so the padding lies inside the clickable region.
       ComposeModifier modifier = BundleFactory.paddingSymmetricDefault(ClickableComponent.clickable(
           SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, onClick, 15), 0.0F, 4.0F, 1);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, modifier);
@@ -658,7 +658,7 @@ public abstract class ComposeUiHelpers {
       // The weight of 1 with fill true lets the text column take all width left after the spacer
       // and icon.
       FillModifier weight = new FillModifier(1.0F, true);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int columnHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal columnLocals = composer.currentLocals();
       ComposeModifier columnModifier = CommonUtils.materializeModifier(composer, weight);
@@ -796,7 +796,7 @@ public abstract class ComposeUiHelpers {
       MutableValue expanded = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (ClickHandler) factory, composer, 48);
       EmptyModifier base = EmptyModifier.INSTANCE;
       ComposeModifier columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, columnModifier);
@@ -1288,7 +1288,7 @@ public abstract class ComposeUiHelpers {
       MutableValue pickerState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs1, (ClickHandler) pickerFactory, composer, 48);
       FillElement fillMaxSize = SizeModifier.fillMaxSize;
       HorizontalKey start = WindowInsets2.start;
-      ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, start, composer, 0);
+      ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, fillMaxSize);
@@ -1512,7 +1512,7 @@ public abstract class ComposeUiHelpers {
       TextSpec setModifier = WindowInsets2.setModifier;
       ComposerSetter.set(setModifier, composer, materialized);
       FillModifier weight = new FillModifier(1.0F, true);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int columnHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal columnLocals = composer.currentLocals();
       ComposeModifier columnModifier = CommonUtils.materializeModifier(composer, weight);
@@ -1652,7 +1652,7 @@ public abstract class ComposeUiHelpers {
       }
       ComposeModifier itemModifier = BundleFactory.padding(Semantics.semantics(clickable, false, (CancelToken) semanticsBlock), 4.0F);
       HorizontalKey centerHorizontally = WindowInsets2.centerHorizontally;
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, centerHorizontally, composer, 48);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, centerHorizontally, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, itemModifier);
