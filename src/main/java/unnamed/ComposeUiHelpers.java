@@ -56,7 +56,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Used as the content lambda of the back icon button in SettingsContent's header row.
    */
-  public static final CachedLambda ElevationSettingsKey = new CachedLambda(-278035562, new TextSpec(18), false);
+  public static final CachedLambda BackIconContent = new CachedLambda(-278035562, new TextSpec(18), false);
   public static final CachedLambda SpacingSettingsKey = new CachedLambda(1214239138, new SwitchLambda(25), false);
   /**
    * Used as the content lambda of the text button shown under an expanded credit item in
@@ -1326,7 +1326,7 @@ public abstract class ComposeUiHelpers {
         ComposerSetter.set(setLocals, composer, headerLocals);
         InlineHelpers.updateCompositeHash(headerHashCode, composer, setHash, composer);
         ComposerSetter.set(setModifier, composer, headerMaterialized);
-        WallpaperBackdrop.iconButton(onBack, null, false, null, null, ElevationSettingsKey, composer, dirty1 >> 3 & 0xe | 0x180000, 62);
+        WallpaperBackdrop.iconButton(onBack, null, false, null, null, BackIconContent, composer, dirty1 >> 3 & 0xe | 0x180000, 62);
         TextComponent.text(WakeLocks.stringResource(com.bridavo.echo.R.string.settings, composer), null, 0L, 0L, 0L, null, 0L,
             0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineSmall, composer, 0, 0,
             131070);
