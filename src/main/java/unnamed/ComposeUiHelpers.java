@@ -51,7 +51,7 @@ public abstract class ComposeUiHelpers {
   public static final Transcoder NoTransition = new Transcoder(15);
   public static final CachedLambda ColorSettingsKey = new CachedLambda(210148896, new TextSpec(2), false);
   public static final CachedLambda FontSettingsKey = new CachedLambda(-643863926, new TextSpec(6), false);
-  public static final CachedLambda ThemeSettingsKey = new CachedLambda(1311011315, new SwitchLambda(8), false);
+  public static final CachedLambda MoveThemLabel = new CachedLambda(1311011315, new SwitchLambda(8), false);
   public static final CachedLambda ShapeSettingsKey = new CachedLambda(1655839477, new SwitchLambda(9), false);
   /**
    * Used as the content lambda of the back icon button in SettingsContent's header row.
