@@ -52,7 +52,7 @@ public abstract class ComposeUiHelpers {
   public static final CachedLambda ColorSettingsKey = new CachedLambda(210148896, new TextSpec(2), false);
   public static final CachedLambda FontSettingsKey = new CachedLambda(-643863926, new TextSpec(6), false);
   public static final CachedLambda MoveThemLabel = new CachedLambda(1311011315, new SwitchLambda(8), false);
-  public static final CachedLambda ShapeSettingsKey = new CachedLambda(1655839477, new SwitchLambda(9), false);
+  public static final CachedLambda OnlyNewLabel = new CachedLambda(1655839477, new SwitchLambda(9), false);
   /**
    * Used as the content lambda of the back icon button in SettingsContent's header row.
    */

@@ -88,7 +88,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
                     composer.updateRememberedValue(tap);
                 }
                 TextButtons.button((ClickHandler) tap, null, false, null, null, null,
-                        kind == 16 ? ComposeUiHelpers.MoveThemLabel : ComposeUiHelpers.ShapeSettingsKey, composer, 805306368, 510);
+                        kind == 16 ? ComposeUiHelpers.MoveThemLabel : ComposeUiHelpers.OnlyNewLabel, composer, 805306368, 510);
                 break;
             }
             case 22: {
