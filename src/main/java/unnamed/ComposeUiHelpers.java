@@ -57,7 +57,7 @@ public abstract class ComposeUiHelpers {
    * Used as the content lambda of the back icon button in SettingsContent's header row.
    */
   public static final CachedLambda BackIconContent = new CachedLambda(-278035562, new TextSpec(18), false);
-  public static final CachedLambda SpacingSettingsKey = new CachedLambda(1214239138, new SwitchLambda(25), false);
+  public static final CachedLambda CloseLabel = new CachedLambda(1214239138, new SwitchLambda(25), false);
   /**
    * Used as the content lambda of the text button shown under an expanded credit item in
    * CreditItem.

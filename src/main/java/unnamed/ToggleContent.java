@@ -44,7 +44,7 @@ public final class ToggleContent implements Fn2 {
                 TextButtons.button((ClickHandler) action, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_13, composer, 805306368, 510);
                 break;
             default:
-                TextButtons.button((ClickHandler) action, null, false, null, null, null, ComposeUiHelpers.SpacingSettingsKey, composer, 805306368,
+                TextButtons.button((ClickHandler) action, null, false, null, null, null, ComposeUiHelpers.CloseLabel, composer, 805306368,
                         510);
                 break;
         }
