@@ -62,7 +62,7 @@ public abstract class ComposeUiHelpers {
    * Used as the content lambda of the text button shown under an expanded credit item in
    * CreditItem.
    */
-  public static final CachedLambda TypographySettingsKey = new CachedLambda(43152525, new SwitchLambda(26), false);
+  public static final CachedLambda ViewLicenseLabel = new CachedLambda(43152525, new SwitchLambda(26), false);
   public static final ScaffoldState DefaultNavigationState = new ScaffoldState(null, new NavigationHost());
   public static final SizeSpec DefaultScaleFactor = new SizeSpec(1.0F, 1.0F);
   public static final ColorToken HighestSurfaceColor = ColorToken.SurfaceContainerHighest;
@@ -867,7 +867,7 @@ public abstract class ComposeUiHelpers {
         // Shifting right by 3 moves onOpen's field from bits 4 to 6 into bits 1 to 3 for the
         // button's onClick argument.
         ClickableComponent.textButton(onOpen, BundleFactory.padding(base, 0.0F), false, null, null, null,
-            ComposeUiHelpers.TypographySettingsKey, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            ComposeUiHelpers.ViewLicenseLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
         composer.endGroup(false);
         composer.endGroup(false);
       } else {
