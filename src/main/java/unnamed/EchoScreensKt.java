@@ -344,7 +344,7 @@ public abstract class EchoScreensKt {
                 sizeValue = size;
             } else {
                 shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.MediumCornerShape, composer);
-                float primarySize = ComposeUiHelpers.CONTAINER_SIZE_PRIMARY;
+                float primarySize = ComposeUiHelpers.CardElevation;
                 float secondarySize = ComposeUiHelpers.CONTAINER_SIZE_SECONDARY;
                 sizeValue = new ProgressSize(primarySize, secondarySize);
                 modifierValue = EmptyModifier.INSTANCE;
