@@ -69,7 +69,7 @@ public abstract class ComposeUiHelpers {
   public static final CornerToken MediumCornerShape = CornerToken.CornerMedium;
   // The card's resting and disabled elevations (Material3's filled card: 0 dp both).
   public static final float CardElevation = 0.0F;
-  public static final float CONTAINER_SIZE_SECONDARY = 0.0F;
+  public static final float CardDisabledElevation = 0.0F;
   public static final ColorToken VariantSurfaceColor = ColorToken.SurfaceVariant;
   public static final float DisabledContentAlpha = 0.38F;
   public static final float SmallCornerRadius = 6.0F;

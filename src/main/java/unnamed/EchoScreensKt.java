@@ -345,7 +345,7 @@ public abstract class EchoScreensKt {
             } else {
                 shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.MediumCornerShape, composer);
                 float primarySize = ComposeUiHelpers.CardElevation;
-                float secondarySize = ComposeUiHelpers.CONTAINER_SIZE_SECONDARY;
+                float secondarySize = ComposeUiHelpers.CardDisabledElevation;
                 sizeValue = new ProgressSize(primarySize, secondarySize);
                 modifierValue = EmptyModifier.INSTANCE;
             }
