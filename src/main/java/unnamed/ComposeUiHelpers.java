@@ -107,7 +107,7 @@ public abstract class ComposeUiHelpers {
    * boxed 0 seed, the second by endTraceSections to find a single element, and the third by
    * beginTraceSection to fill a ProviderGroup.
    */
-  public static final NavigationSpec DefaultIntProvider = new NavigationSpec(7);
+  public static final NavigationSpec CountElements = new NavigationSpec(7);
   public static final NavigationSpec ZeroIntProvider = new NavigationSpec(8);
   public static final NavigationSpec FoldIntProvider = new NavigationSpec(9);
   public static final Limit EmptyComposition = new Limit(17);
@@ -236,11 +236,11 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Computes the starting count for beginTraceSection by folding the context's elements through
-   * DefaultIntProvider with a boxed 0 as the seed.
+   * CountElements with a boxed 0 as the seed.
    */
   public static final Object getDefaultZero(TaskContext context) {
     Integer initial = 0;
-    Object count = context.fold(DefaultIntProvider, initial);
+    Object count = context.fold(CountElements, initial);
     // getClass throws NullPointerException on a null result, so a null fold result fails here
     // rather than later in beginTraceSection.
     count.getClass();
