@@ -108,7 +108,7 @@ public abstract class ComposeUiHelpers {
    * beginTraceSection to fill a ProviderGroup.
    */
   public static final NavigationSpec CountElements = new NavigationSpec(7);
-  public static final NavigationSpec ZeroIntProvider = new NavigationSpec(8);
+  public static final NavigationSpec FindOneElement = new NavigationSpec(8);
   public static final NavigationSpec FoldIntProvider = new NavigationSpec(9);
   public static final Limit EmptyComposition = new Limit(17);
   public static final Limit NullComposition = new Limit(18);
@@ -202,7 +202,7 @@ public abstract class ComposeUiHelpers {
       if (!(state instanceof ProviderGroup)) {
         // The fold result is only null-checked through getClass before being cast; the cast values
         // are not used afterwards, and only the Trace.endSection call changes state.
-        Object found = context.fold(ZeroIntProvider, (Object) null);
+        Object found = context.fold(FindOneElement, (Object) null);
         found.getClass();
         ThreadElement element = (ThreadElement) found;
         Unit oldState = (Unit) state;
