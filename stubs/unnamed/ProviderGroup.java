@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ThreadState: the thread-context elements of a context and the
-// values each had before it was installed, filled by ComposeUiHelpers.FoldIntProvider.
+// values each had before it was installed, filled by ComposeUiHelpers.UpdateElementState.
 package unnamed;
 
 public final class ProviderGroup {

@@ -109,7 +109,7 @@ public abstract class ComposeUiHelpers {
    */
   public static final NavigationSpec CountElements = new NavigationSpec(7);
   public static final NavigationSpec FindOneElement = new NavigationSpec(8);
-  public static final NavigationSpec FoldIntProvider = new NavigationSpec(9);
+  public static final NavigationSpec UpdateElementState = new NavigationSpec(9);
   public static final Limit EmptyComposition = new Limit(17);
   public static final Limit NullComposition = new Limit(18);
 
@@ -301,9 +301,9 @@ public abstract class ComposeUiHelpers {
     }
     if (countOrElement instanceof Integer) {
       // The group is sized by the count, then filled by folding the context through
-      // FoldIntProvider; the fold's result, not the bare group, is what gets returned.
+      // UpdateElementState; the fold's result, not the bare group, is what gets returned.
       ProviderGroup group = new ProviderGroup(((Number) countOrElement).intValue(), context);
-      return context.fold(FoldIntProvider, group);
+      return context.fold(UpdateElementState, group);
     }
     ThreadElement element = (ThreadElement) countOrElement;
     Trace.beginSection(null);
