@@ -103,7 +103,7 @@ public abstract class ComposeUiHelpers {
    */
   public static final ExactMatchFilter NoThreadElements = new ExactMatchFilter("NO_THREAD_ELEMENTS", 1);
   /**
-   * These three fold operations are handed to TaskContext.fold: the first by getDefaultZero with a
+   * These three fold operations are handed to TaskContext.fold: the first by countThreadElements with a
    * boxed 0 seed, the second by endTraceSections to find a single element, and the third by
    * beginTraceSection to fill a ProviderGroup.
    */
@@ -238,7 +238,7 @@ public abstract class ComposeUiHelpers {
    * Computes the starting count for beginTraceSection by folding the context's elements through
    * CountElements with a boxed 0 as the seed.
    */
-  public static final Object getDefaultZero(TaskContext context) {
+  public static final Object countThreadElements(TaskContext context) {
     Integer initial = 0;
     Object count = context.fold(CountElements, initial);
     // getClass throws NullPointerException on a null result, so a null fold result fails here
@@ -286,13 +286,13 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Opens trace sections for a context and returns a token for endTraceSections. A null count is
-   * replaced by getDefaultZero's fold result; zero yields the sentinel; another Integer yields a
+   * replaced by countThreadElements's fold result; zero yields the sentinel; another Integer yields a
    * ProviderGroup of that size filled by folding; a single ThreadElement opens one section and
    * yields Unit.
    */
   public static final Object beginTraceSection(TaskContext context, Object countOrElement) {
     if (countOrElement == null) {
-      countOrElement = getDefaultZero(context);
+      countOrElement = countThreadElements(context);
     }
     // Reference comparison with a boxed zero works because Integer.valueOf(0) and autoboxing of 0
     // both return the cached instance.
