@@ -176,7 +176,7 @@ public abstract class ComposeUiHelpers {
    * list is sorted by location as binarySearchEntry requires. Entries before start and at or after
    * end stay in place.
    */
-  public static final void removeEntriesBelow(List list, int start, int end) {
+  public static final void removeEntriesInRange(List list, int start, int end) {
     int index = binarySearchEntry(start, list);
     // binarySearchEntry returns minus (insertion point + 1) on a miss; adding one and negating
     // turns that back into the insertion point. Example: a miss with insertion point 2 comes back
