@@ -58,7 +58,7 @@ public final class AppearanceContent implements Fn2 {
                 options.add(new KeyValuePair(modes[i], WakeLocks.stringResource(labels[i], composer)));
             }
             Object pickDark = remember(composer, store, new Choice(store, 1, null));
-            ComposeUiHelpers.CreditsList(options, settings.darkMode, true, (CancelToken) pickDark, composer, 0, 4);
+            ComposeUiHelpers.ChipRow(options, settings.darkMode, true, (CancelToken) pickDark, composer, 0, 4);
         } else {
             composer.startReplaceGroup(-1662220150);
         }

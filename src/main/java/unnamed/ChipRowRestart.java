@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Restart lambda of ComposeUiHelpers.CreditsList: reruns it with the same arguments when a
+ * Restart lambda of ComposeUiHelpers.ChipRow: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class ChipRowRestart implements Fn2 {
@@ -25,7 +25,7 @@ public final class ChipRowRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUiHelpers.CreditsList(options, selected, enabled, onSelect, (ComposerScope) composer, changed | 1, defaults);
+        ComposeUiHelpers.ChipRow(options, selected, enabled, onSelect, (ComposerScope) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -711,7 +711,7 @@ public abstract class ComposeUiHelpers {
    * first is the key and whose second is the label. The chip whose key equals selected is shown as
    * selected, and clicking a chip passes its key to onSelect.
    */
-  public static final void CreditsList(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed, int defaults) {
+  public static final void ChipRow(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed, int defaults) {
     composer.startRestartGroup(-1944945909);
     int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
     // Bit 2 of defaults marks enabled as defaulted; its field then gets a fixed code without
@@ -1163,7 +1163,7 @@ public abstract class ComposeUiHelpers {
 
   public static final void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer,
       int changed, int defaults) {
-    CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+    ChipRow(options, selected, enabled, onSelect, composer, changed, defaults);
   }
 
   public static final void toggleRow(String title, boolean checked, CancelToken onCheckedChange, ComposerScope composer, int changed) {

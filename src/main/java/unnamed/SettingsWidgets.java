@@ -25,6 +25,6 @@ public final class SettingsWidgets {
 
     public static void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed,
             int defaults) {
-        ComposeUiHelpers.CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+        ComposeUiHelpers.ChipRow(options, selected, enabled, onSelect, composer, changed, defaults);
     }
 }

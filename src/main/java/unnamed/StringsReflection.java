@@ -16,6 +16,6 @@ public final class StringsReflection {
         for (AudioEncoding encoding : AudioEncoding.VALUES) {
             options.add(new KeyValuePair(encoding, AppUtils.formatLabel(encoding, composer)));
         }
-        ComposeUiHelpers.CreditsList(options, selected, true, onSelect, composer, 0, 0);
+        ComposeUiHelpers.ChipRow(options, selected, true, onSelect, composer, 0, 0);
     }
 }
