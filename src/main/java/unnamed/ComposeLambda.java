@@ -251,7 +251,7 @@ public final class ComposeLambda implements Fn2 {
                         chunkIdx++;
                     }
                     String financeLine = CollectionOps.joinToString(kept, " · ", null, null, null, 62);
-                    ComposeUiHelpers.SectionTitle(financeLine, composer, 0);
+                    ComposeUiHelpers.DetailText(financeLine, composer, 0);
                     // This closes the column node opened for the title block. The endGroup further
                     // down closes the outer row.
                     composer.endGroup(true);

@@ -415,7 +415,7 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Emits a full-width clickable column with the title in the theme's titleMedium style and the
-   * summary below it through SectionTitle.
+   * summary below it through DetailText.
    */
   public static final void SettingsRowItem(String title, String summary, ClickHandler onClick, ComposerScope composer, int changed) {
     composer.startRestartGroup(1337263960);
@@ -454,8 +454,8 @@ public abstract class ComposeUiHelpers {
       TextComponent.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
           ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer, dirty & 0xe, 0, 131070);
       // Shifting right by 3 moves the summary's field from bits 4 to 6 down to bits 1 to 3, where
-      // SectionTitle expects its single argument.
-      SectionTitle(summary, composer, dirty >> 3 & 0xe);
+      // DetailText expects its single argument.
+      DetailText(summary, composer, dirty >> 3 & 0xe);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -690,7 +690,7 @@ public abstract class ComposeUiHelpers {
         builder.append(darkLabel);
         builder.append(" \u00b7 ");
       }
-      SectionTitle(builder.append(fontLabel).toString(), composer, 0);
+      DetailText(builder.append(fontLabel).toString(), composer, 0);
       composer.endGroup(true);
       WakeLocks.spacer(composer, SizeModifier.width(base, 12.0F));
       IconHelpers.icon(ImageHelpers.painterResource(expanded ? com.bridavo.echo.R.drawable.ic_collapse
@@ -1109,7 +1109,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Emits one line of text in the theme's bodySmall style tinted with the onSurfaceVariant colour.
    */
-  public static final void SectionTitle(String text, ComposerScope composer, int changed) {
+  public static final void DetailText(String text, ComposerScope composer, int changed) {
     composer.startRestartGroup(1133349722);
     int dirty;
     // When the caller has already filled bits 1 to 2, the text is not compared again; otherwise
@@ -1133,7 +1133,7 @@ public abstract class ComposeUiHelpers {
   }
 
   /**
-   * Emits one line of text in the titleMedium style with default colour; unlike SectionTitle it
+   * Emits one line of text in the titleMedium style with default colour; unlike DetailText it
    * always compares the text.
    */
   public static final void BodyText(String text, ComposerScope composer, int changed) {
@@ -1158,7 +1158,7 @@ public abstract class ComposeUiHelpers {
   }
 
   public static final void labelText(String text, ComposerScope composer, int changed) {
-    SectionTitle(text, composer, changed);
+    DetailText(text, composer, changed);
   }
 
   public static final void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer,

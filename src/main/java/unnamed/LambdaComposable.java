@@ -61,7 +61,7 @@ public final class LambdaComposable implements Fn2 {
                     composer.endGroup(false);
                     // The label is shown as "<format> · <preset>".
                     TextComposables.Text(formatText + " \u00b7 " + presetText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, composer, 0, 0, 131070);
-                    ComposeUiHelpers.SectionTitle(AppUtils.formatStreamInfo(settings, composer), composer, 0);
+                    ComposeUiHelpers.DetailText(AppUtils.formatStreamInfo(settings, composer), composer, 0);
                     // Closes the reusable node opened above.
                     composer.endGroup(true);
                 } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeUiHelpers.SectionTitle: reruns it with the same arguments when a
+ * Restart lambda of ComposeUiHelpers.DetailText: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class SectionTitleContent implements Fn2 {
@@ -15,7 +15,7 @@ public final class SectionTitleContent implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUiHelpers.SectionTitle(text, (ComposerScope) composer, changed | 1);
+        ComposeUiHelpers.DetailText(text, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

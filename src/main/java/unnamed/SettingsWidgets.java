@@ -20,7 +20,7 @@ public final class SettingsWidgets {
     }
 
     public static void sectionDetail(String text, ComposerScope composer, int changed) {
-        ComposeUiHelpers.SectionTitle(text, composer, changed);
+        ComposeUiHelpers.DetailText(text, composer, changed);
     }
 
     public static void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed,

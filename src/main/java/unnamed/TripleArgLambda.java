@@ -47,7 +47,7 @@ public final class TripleArgLambda implements Fn2 {
         for (Object item : (List) second) {
             ExpandableState entry = (ExpandableState) item;
             ComposeUiHelpers.BodyText(entry.title, composer, 0);
-            ComposeUiHelpers.SectionTitle(entry.body, composer, 0);
+            ComposeUiHelpers.DetailText(entry.body, composer, 0);
         }
         composer.end(false);
         return Unit.INSTANCE;
