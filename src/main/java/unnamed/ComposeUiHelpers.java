@@ -1136,7 +1136,7 @@ public abstract class ComposeUiHelpers {
    * Emits one line of text in the titleMedium style with default colour; unlike DetailText it
    * always compares the text.
    */
-  public static final void BodyText(String text, ComposerScope composer, int changed) {
+  public static final void TitleText(String text, ComposerScope composer, int changed) {
     composer.startRestartGroup(-95065621);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1154,7 +1154,7 @@ public abstract class ComposeUiHelpers {
   // The format picker's names for the settings rows: a section title, its detail line, a keyed
   // chip choice and a switch row.
   public static final void sectionTitle(String text, ComposerScope composer, int changed) {
-    BodyText(text, composer, changed);
+    TitleText(text, composer, changed);
   }
 
   public static final void labelText(String text, ComposerScope composer, int changed) {

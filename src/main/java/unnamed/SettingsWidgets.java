@@ -16,7 +16,7 @@ public final class SettingsWidgets {
     }
 
     public static void sectionTitle(String text, ComposerScope composer, int changed) {
-        ComposeUiHelpers.BodyText(text, composer, changed);
+        ComposeUiHelpers.TitleText(text, composer, changed);
     }
 
     public static void sectionDetail(String text, ComposerScope composer, int changed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Text bodies, chosen by kind: 0 a chip's or button's label; 2 the licence dialog's
- * text (scrolls when long). The two-argument form is BodyText's restart lambda.
+ * text (scrolls when long). The two-argument form is TitleText's restart lambda.
  */
 public final class TextHolder implements Fn2, Fn3 {
     public final String text;
@@ -30,7 +30,7 @@ public final class TextHolder implements Fn2, Fn3 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         if (kind < 0) {
-            ComposeUiHelpers.BodyText(text, (ComposerScope) composerObj, changed | 1);
+            ComposeUiHelpers.TitleText(text, (ComposerScope) composerObj, changed | 1);
             return Unit.INSTANCE;
         }
         ComposerImpl composer = (ComposerImpl) composerObj;

@@ -46,7 +46,7 @@ public final class TripleArgLambda implements Fn2 {
         composer.startReplaceGroup(-1181536187);
         for (Object item : (List) second) {
             ExpandableState entry = (ExpandableState) item;
-            ComposeUiHelpers.BodyText(entry.title, composer, 0);
+            ComposeUiHelpers.TitleText(entry.title, composer, 0);
             ComposeUiHelpers.DetailText(entry.body, composer, 0);
         }
         composer.end(false);
