@@ -473,7 +473,7 @@ public abstract class ComposeUiHelpers {
    * from WallpaperBackdrop tokens when defaults are computed. Bit 3 of defaults marks the dismiss
    * content as defaulted and bit 5 the title content; a defaulted one is passed on as null.
    */
-  public static final void SettingsCard(ClickHandler onDismiss, CachedLambda confirmButton, ComposeModifier modifier,
+  public static final void AlertDialogBox(ClickHandler onDismiss, CachedLambda confirmButton, ComposeModifier modifier,
       Function2 dismissButton, Function2 title, Function2 text, ShapeHolder shape, long containerColor, long iconColor,
       long titleColor, long textColor, SliderState properties, ComposerScope composer, int changed, int defaults) {
     composer.startRestartGroup(94478519);
@@ -1078,7 +1078,7 @@ public abstract class ComposeUiHelpers {
           dismiss = new BrowseHandler2(permissionDialogState, 17);
           composer.updateRememberedValue(dismiss);
         }
-        SettingsCard((ClickHandler) dismiss,
+        AlertDialogBox((ClickHandler) dismiss,
             Lambdas.rememberComposableLambda(-1302937489, new PairArgLambda(14, permissionDialogState, context), composer),
             null, Lambdas.rememberComposableLambda(860679085, new ToggleContent(permissionDialogState, 4), composer),
             Equality.titleContent, Equality.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -1455,7 +1455,7 @@ public abstract class ComposeUiHelpers {
           dismiss = new StateClickHandler(licenseState, 5);
           composer.updateRememberedValue(dismiss);
         }
-        SettingsCard((ClickHandler) dismiss, Lambdas.rememberComposableLambda(875733951, new ToggleContent(licenseState, 6), composer),
+        AlertDialogBox((ClickHandler) dismiss, Lambdas.rememberComposableLambda(875733951, new ToggleContent(licenseState, 6), composer),
             null, null, null, Lambdas.rememberComposableLambda(-737706982, new TextHolder(licenseContent, 2, (byte) 0), composer),
             null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
         composer.endGroup(false);

@@ -107,7 +107,7 @@ public final class ConvertDialog implements Fn0, Fn1, Fn2 {
             for (int k = 1; k <= 4; k++) {
                 parts[k] = new ConvertDialog(k, context, format, preset, place, picker);
             }
-            ComposeUiHelpers.SettingsCard(parts[2], Lambdas.rememberComposableLambda(-1457207102, parts[1], composer), null,
+            ComposeUiHelpers.AlertDialogBox(parts[2], Lambdas.rememberComposableLambda(-1457207102, parts[1], composer), null,
                     Lambdas.rememberComposableLambda(-1457207103, parts[2], composer),
                     Lambdas.rememberComposableLambda(-1457207104, parts[3], composer),
                     Lambdas.rememberComposableLambda(-1457207105, parts[4], composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeUiHelpers.SettingsCard: reruns it with the same arguments when a
+ * Restart lambda of ComposeUiHelpers.AlertDialogBox: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class DialogRestart implements Fn2 {
@@ -39,7 +39,7 @@ public final class DialogRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUiHelpers.SettingsCard(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
+        ComposeUiHelpers.AlertDialogBox(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
                 textColor, properties, (ComposerScope) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

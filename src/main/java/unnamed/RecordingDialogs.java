@@ -51,7 +51,7 @@ public final class RecordingDialogs implements Fn0, Fn1, Fn2 {
         for (int k = 1; k <= 3; k++) {
             parts[k] = new RecordingDialogs(k, context, recording, (MutableState) name, (MutableState) error, scope, onDismiss);
         }
-        ComposeUiHelpers.SettingsCard((ClickHandler) onDismiss, Lambdas.rememberComposableLambda(-1350817265, parts[1], composer),
+        ComposeUiHelpers.AlertDialogBox((ClickHandler) onDismiss, Lambdas.rememberComposableLambda(-1350817265, parts[1], composer),
                 null, Lambdas.rememberComposableLambda(1036446160, parts[2], composer), null,
                 Lambdas.rememberComposableLambda(-871725423, parts[3], composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 16308);
         composer.end(false);
@@ -80,7 +80,7 @@ public final class RecordingDialogs implements Fn0, Fn1, Fn2 {
                 ? AudioConfigs.normalizeConfig(new EncodeSettings(format, numbers[0].getIntValue(), numbers[1].getIntValue(), numbers[2].getIntValue()))
                 : AudioConfigs.createConfig(format, (ConversionMode) preset.getValue(), null);
         // "Done" (AsyncAction) reads the states as encoding, advanced, preset and the kbps as its provider.
-        ComposeUiHelpers.SettingsCard((ClickHandler) onDismiss, Lambdas.rememberComposableLambda(-1184401372,
+        ComposeUiHelpers.AlertDialogBox((ClickHandler) onDismiss, Lambdas.rememberComposableLambda(-1184401372,
                 new EncoderSettingsContent(settings, config, (h40) onDismiss, encoding, advanced, preset, numbers[2]), composer),
                 null, Lambdas.rememberComposableLambda(417349255, new RecordingDialogs(2, null, null, null, null, null, onDismiss), composer),
                 null, Lambdas.rememberComposableLambda(-408723066,

@@ -123,7 +123,7 @@ public final class ToggleContent implements Fn2 {
                 dismiss = new s8((MutableState) moveTo, 11);
                 composer.updateRememberedValue(dismiss);
             }
-            ComposeUiHelpers.SettingsCard((ClickHandler) dismiss,
+            ComposeUiHelpers.AlertDialogBox((ClickHandler) dismiss,
                     Lambdas.rememberComposableLambda(-447285915, new PairArgLambda(16, moveTo, context), composer), null,
                     new PairArgLambda(17, moveTo, null), new ComposeLambda(10, target), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         } else {
