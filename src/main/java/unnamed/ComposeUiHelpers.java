@@ -1181,7 +1181,7 @@ public abstract class ComposeUiHelpers {
    * Emits a column with the title in titleLarge style above a card coloured from the theme's
    * surface colour, with the given content lambda inside, 8 units apart.
    */
-  public static final void SettingsLinkRow(String title, CachedLambda content, ComposerScope composer, int changed) {
+  public static final void SettingsSection(String title, CachedLambda content, ComposerScope composer, int changed) {
     composer.startRestartGroup(-84170307);
     int dirty = changed | (composer.changed(title) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1356,7 +1356,7 @@ public abstract class ComposeUiHelpers {
       ComposerSetter.set(setModifier, composer, listMaterialized);
       if (extraContent != null) {
         composer.startReplaceGroup(28817250);
-        SettingsLinkRow(settingsData.title, Lambdas.rememberComposableLambda(-1858047831, new ScrollContent(1, extraContent), composer),
+        SettingsSection(settingsData.title, Lambdas.rememberComposableLambda(-1858047831, new ScrollContent(1, extraContent), composer),
             composer, 48);
         composer.endGroup(false);
       } else {
@@ -1368,23 +1368,23 @@ public abstract class ComposeUiHelpers {
       // and store.
       if (hasProvider && !(Boolean) pickerState.getValue()) {
         composer.startReplaceGroup(29211756);
-        SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
+        SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
             Lambdas.rememberComposableLambda(1397426377, new PairArgLambda(22, pickerState, appearanceState), composer),
             composer, 48);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-691786574);
-        SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
+        SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
             Lambdas.rememberComposableLambda(1161239849, new AppearanceContent(hasProvider, pickerState, store, appearanceState),
                 composer), composer, 48);
         composer.endGroup(false);
       }
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.privacy, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.privacy, composer),
           Lambdas.rememberComposableLambda(238052772, new NavigationSpec(settingsData), composer), composer, 48);
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.help, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.help, composer),
           Lambdas.rememberComposableLambda(-1756870067, new TripleArgLambda(context, settingsData, helpItems, 8), composer),
           composer, 48);
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.about, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.about, composer),
           Lambdas.rememberComposableLambda(-805038228, new PairArgLambda(23, settingsData, licenseState), composer), composer,
           48);
       WakeLocks.spacer(composer, SizeModifier.height(base, 24.0F));

@@ -13,7 +13,7 @@ import com.bridavo.echo.R;
  * settings" button; 22 the collapsed appearance row (a tap opens the picker); 23 the about card
  * (credits, each with its licence); 16 and 17 the move dialog's "move them" and "only new" buttons.
  * Actions: 15 opens the app's system settings and closes the dialog; 19 moves every recording kept
- * elsewhere to the newly chosen place. Restart lambdas: 24 SettingsLinkRow, 25 CreditItem.
+ * elsewhere to the newly chosen place. Restart lambdas: 24 SettingsSection, 25 CreditItem.
  */
 public final class PairArgLambda implements Fn0, Fn2 {
     public final int changed;
@@ -52,7 +52,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
     public Object invoke(Object composerObj, Object changedObj) {
         ComposerScope scope = (ComposerScope) composerObj;
         if (kind == 24) {
-            ComposeUiHelpers.SettingsLinkRow((String) first, (CachedLambda) second, scope, changed | 1);
+            ComposeUiHelpers.SettingsSection((String) first, (CachedLambda) second, scope, changed | 1);
             return Unit.INSTANCE;
         }
         if (kind == 25) {
