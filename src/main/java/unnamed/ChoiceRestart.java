@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeUiHelpers.ChoiceButtons: reruns it with the same arguments when a
+ * Restart lambda of ComposeUiHelpers.ChoiceButton: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class ChoiceRestart implements Fn2 {
@@ -25,7 +25,7 @@ public final class ChoiceRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUiHelpers.ChoiceButtons(group, route, current, labelRes, iconRes, onSelect, (ComposerScope) composer, changed | 1);
+        ComposeUiHelpers.ChoiceButton(group, route, current, labelRes, iconRes, onSelect, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

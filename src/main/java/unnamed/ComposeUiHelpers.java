@@ -1549,7 +1549,7 @@ public abstract class ComposeUiHelpers {
    * Emits one segmented button for a route within a choice group; the button is selected when
    * route equals current, and clicking it passes route to onSelect.
    */
-  public static final void ChoiceButtons(ChoiceGroup group, ScreenRoute route, ScreenRoute current, int labelRes, int iconRes,
+  public static final void ChoiceButton(ChoiceGroup group, ScreenRoute route, ScreenRoute current, int labelRes, int iconRes,
       CancelToken onSelect, ComposerScope composer, int changed) {
     composer.startRestartGroup(1461524975);
     int dirty;

@@ -148,8 +148,8 @@ public final class PairArgLambda implements Fn0, Fn2 {
                 ((ColorScheme) ComposeHelpers.colorScheme(composer)).surfaceContainerHigh, LayoutDefaults.rectangleShape);
         ScreenNodes.begin(composer, RowLayout.rowMeasurePolicy(LayoutKit.spaceEvenly, LayoutConstants.centerVertically, composer, 54), bar);
         ChoiceGroup row = (ChoiceGroup) (Object) RowScopeImpl.instance;
-        ComposeUiHelpers.ChoiceButtons(row, ScreenRoute.Record, current, R.string.record, R.drawable.ic_mic, (CancelToken) select, composer, 0);
-        ComposeUiHelpers.ChoiceButtons(row, ScreenRoute.Recordings, current, R.string.tab_recordings, R.drawable.ic_audio_file,
+        ComposeUiHelpers.ChoiceButton(row, ScreenRoute.Record, current, R.string.record, R.drawable.ic_mic, (CancelToken) select, composer, 0);
+        ComposeUiHelpers.ChoiceButton(row, ScreenRoute.Recordings, current, R.string.tab_recordings, R.drawable.ic_audio_file,
                 (CancelToken) select, composer, 0);
         ScreenNodes.end(composer);
         composer.end(false);
