@@ -1173,7 +1173,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Wraps a new platform Paint, built with flag value 7, in an AndroidPaint.
    */
-  public static final AndroidPaint createStrokePaint() {
+  public static final AndroidPaint createPaint() {
     return new AndroidPaint(new Paint(7));
   }
 
