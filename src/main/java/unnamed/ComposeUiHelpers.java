@@ -1802,7 +1802,7 @@ public abstract class ComposeUiHelpers {
    * possible. Non-node continuations always get a new holder of kind 1; nodes fall back to a new
    * holder of kind 2 when nothing can be reused.
    */
-  public static final CompletionHolder tryCompleteState(Continuation continuation) {
+  public static final CompletionHolder obtainCompletionHolder(Continuation continuation) {
     if (!(continuation instanceof ConcurrentNode)) {
       return new CompletionHolder(1, continuation);
     }
