@@ -1870,7 +1870,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Returns a FlowHolder that keeps the source, collector and context together.
    */
-  public static final ComposeModifier createPairModifier(FlowSource source, FlowCollector2 collector, FlowContext context) {
+  public static final ComposeModifier createFlowHolder(FlowSource source, FlowCollector2 collector, FlowContext context) {
     return new FlowHolder(source, collector, context);
   }
 
