@@ -226,7 +226,7 @@ public abstract class ComposeUiHelpers {
    * and reduces both by the same amount without going below zero. Example: width 10 and height 4
    * shrunk by 6 give width 4 and height 0.
    */
-  public static final long shrinkRectBy(float amount, long packed) {
+  public static final long shrinkSizeBy(float amount, long packed) {
     float width = Math.max(0.0F, Float.intBitsToFloat((int) (packed >> 32)) - amount);
     float height = Math.max(0.0F, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - amount);
     // The low half is masked with 0xffffffffL so that a negative int from floatToRawIntBits
