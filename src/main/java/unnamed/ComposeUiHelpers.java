@@ -1878,7 +1878,7 @@ public abstract class ComposeUiHelpers {
    * Returns a new modifier chain with a LayoutCallback element wrapping the block appended at the
    * end.
    */
-  public static final dn0 withOnDrag(ComposeModifier modifier, CancelToken block) {
+  public static final dn0 withOnPositioned(ComposeModifier modifier, CancelToken block) {
     return modifier.then(new LayoutCallback(block));
   }
 

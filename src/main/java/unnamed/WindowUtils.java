@@ -128,7 +128,7 @@ public abstract class WindowUtils {
                 rememberedValue7 = new DialogCancel(dialogHolder2, 1);
                 composer.j0(rememberedValue7);
             }
-            dn0 withOnDrag = ComposeUiHelpers.withOnDrag(ModifierFactory.INSTANCE, (CancelToken) rememberedValue7);
+            dn0 withOnDrag = ComposeUiHelpers.withOnPositioned(ModifierFactory.INSTANCE, (CancelToken) rememberedValue7);
             boolean changed10 = composer.h(dialogHolder2) | composer.d(policy.ordinal());
             Object rememberedValue8 = composer.O();
             if (changed10 || rememberedValue8 == transcoder) {
