@@ -4,7 +4,7 @@
  * recordings pending deletion, sorts the rest by the saved order and filters them by an
  * accent-insensitive query. It then lays out a header or SearchField, a work-progress row, a lazy
  * list and an optional detail sheet. The button and card composables form chains:
- * RecordingsContent resolves defaults and calls ContentCard, and SearchBarContent does the same
+ * FilledIconButton resolves defaults and calls ContentCard, and SearchBarContent does the same
  * with SearchPanelContent, each passing per-parameter change flags packed into an int. The
  * remaining static methods are standalone helpers for coroutines, fonts, packed colors, files,
  * text and paint alpha.
@@ -390,7 +390,7 @@ public abstract class EchoScreensKt {
      * to ContentCard, remapping the change flags to ContentCard's parameter order. The colors are
      * built once per ColorLocals and cached on it.
      */
-    public static final void RecordingsContent(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void FilledIconButton(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-399178234);
         int dirty;
         // A caller that already filled bits 1-2 (changed & 6) has decided the onClick slot, so the
@@ -468,7 +468,7 @@ public abstract class EchoScreensKt {
     }
 
     /**
-     * Same pattern as RecordingsContent, for a standard icon button. It uses a transparent
+     * Same pattern as FilledIconButton, for a standard icon button. It uses a transparent
      * container and takes its content color from the surrounding content color. Enabled defaults
      * to true when bit 4 of defaults is set, and the work goes to SearchPanelContent.
      */

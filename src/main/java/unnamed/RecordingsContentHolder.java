@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of the icon-button chain in EchoScreensKt. The first constructor serves
- * ContentCard (kind 0) and RecordingsContent (kind 2); the second, in SearchPanelContent's argument
+ * ContentCard (kind 0) and FilledIconButton (kind 2); the second, in SearchPanelContent's argument
  * order, serves SearchPanelContent (kind 1).
  */
 public final class RecordingsContentHolder implements Fn2 {
@@ -43,7 +43,7 @@ public final class RecordingsContentHolder implements Fn2 {
                 EchoScreensKt.SearchPanelContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             default:
-                EchoScreensKt.RecordingsContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.FilledIconButton(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
         }
         return Unit.INSTANCE;
