@@ -4,7 +4,7 @@
  * recordings pending deletion, sorts the rest by the saved order and filters them by an
  * accent-insensitive query. It then lays out a header or SearchField, a work-progress row, a lazy
  * list and an optional detail sheet. The button and card composables form chains:
- * FilledIconButton resolves defaults and calls ContentCard, and SearchBarContent does the same
+ * FilledIconButton resolves defaults and calls FilledIconButtonSurface, and SearchBarContent does the same
  * with SearchPanelContent, each passing per-parameter change flags packed into an int. The
  * remaining static methods are standalone helpers for coroutines, fonts, packed colors, files,
  * text and paint alpha.
@@ -387,7 +387,7 @@ public abstract class EchoScreensKt {
 
     /**
      * Resolves defaults for a filled button (theme shape and filled colors) and hands everything
-     * to ContentCard, remapping the change flags to ContentCard's parameter order. The colors are
+     * to FilledIconButtonSurface, remapping the change flags to FilledIconButtonSurface's parameter order. The colors are
      * built once per ColorLocals and cached on it.
      */
     public static final void FilledIconButton(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
@@ -449,11 +449,11 @@ public abstract class EchoScreensKt {
                 dirtyResolved = dirtyAll & ~0xfc00;
             }
             composer.endDefaults();
-            // ContentCard has two more slots than this method, so most slots move up by 3 bits;
+            // FilledIconButtonSurface has two more slots than this method, so most slots move up by 3 bits;
             // for example a "content changed" value of 0x100000 becomes 0x800000 after the shift
-            // and mask 0x1c00000, the very bit ContentCard tests for content.
+            // and mask 0x1c00000, the very bit FilledIconButtonSurface tests for content.
             int shifted = dirtyResolved << 3;
-            ContentCard(dirtyResolved & 0xe | 0x30000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | 0x380000 & shifted | shifted & 0x1c00000,
+            FilledIconButtonSurface(dirtyResolved & 0xe | 0x30000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | 0x380000 & shifted | shifted & 0x1c00000,
                     content, onClick, composer, colorsValue, modifier, shapeValue, enabledValue);
         } else {
             composer.skipToGroupEnd();
@@ -1264,7 +1264,7 @@ public abstract class EchoScreensKt {
      * modifier extended by a semantics lambda remembered once. Content is wrapped in a remembered
      * ProgressLambda before reaching the surface.
      */
-    public static final void ContentCard(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void FilledIconButtonSurface(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {

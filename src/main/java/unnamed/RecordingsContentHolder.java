@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of the icon-button chain in EchoScreensKt. The first constructor serves
- * ContentCard (kind 0) and FilledIconButton (kind 2); the second, in SearchPanelContent's argument
+ * FilledIconButtonSurface (kind 0) and FilledIconButton (kind 2); the second, in SearchPanelContent's argument
  * order, serves SearchPanelContent (kind 1).
  */
 public final class RecordingsContentHolder implements Fn2 {
@@ -37,7 +37,7 @@ public final class RecordingsContentHolder implements Fn2 {
         ComposerScope scope = (ComposerScope) composer;
         switch (kind) {
             case 0:
-                EchoScreensKt.ContentCard(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.FilledIconButtonSurface(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             case 1:
                 EchoScreensKt.SearchPanelContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
