@@ -4,7 +4,7 @@
  * recordings pending deletion, sorts the rest by the saved order and filters them by an
  * accent-insensitive query. It then lays out a header or SearchField, a work-progress row, a lazy
  * list and an optional detail sheet. The button and card composables form chains:
- * FilledIconButton resolves defaults and calls FilledIconButtonSurface, and SearchBarContent does the same
+ * FilledIconButton resolves defaults and calls FilledIconButtonSurface, and StandardIconButton does the same
  * with SearchPanelContent, each passing per-parameter change flags packed into an int. The
  * remaining static methods are standalone helpers for coroutines, fonts, packed colors, files,
  * text and paint alpha.
@@ -130,7 +130,7 @@ public abstract class EchoScreensKt {
     public static final ColorSchemeKey ON_SURFACE_COLOR_11;
     /**
      * Alpha factors: 0.38 for disabled content and 0.12 for a disabled container, matching the
-     * 0.38 that SearchBarContent applies directly.
+     * 0.38 that StandardIconButton applies directly.
      */
     public static final float DISABLED_ALPHA;
     public static final ColorSchemeKey ON_SURFACE_COLOR_12;
@@ -472,7 +472,7 @@ public abstract class EchoScreensKt {
      * container and takes its content color from the surrounding content color. Enabled defaults
      * to true when bit 4 of defaults is set, and the work goes to SearchPanelContent.
      */
-    public static final void SearchBarContent(ClickHandler onClick, ComposeModifier modifier, boolean enabled, ColorScheme4 colors, ShapeHolder shape, CachedLambda content, ComposerScope composer, int changed, int defaults) {
+    public static final void StandardIconButton(ClickHandler onClick, ComposeModifier modifier, boolean enabled, ColorScheme4 colors, ShapeHolder shape, CachedLambda content, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {

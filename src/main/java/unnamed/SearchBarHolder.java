@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of EchoScreensKt.SearchBarContent: reruns it with the same arguments when a
+ * Restart lambda of EchoScreensKt.StandardIconButton: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class SearchBarHolder implements Fn2 {
@@ -27,7 +27,7 @@ public final class SearchBarHolder implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        EchoScreensKt.SearchBarContent(onClick, modifier, enabled, colors, shape, content, (ComposerScope) composer, changed | 1, defaults);
+        EchoScreensKt.StandardIconButton(onClick, modifier, enabled, colors, shape, content, (ComposerScope) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }
