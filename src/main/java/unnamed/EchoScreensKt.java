@@ -5,7 +5,7 @@
  * accent-insensitive query. It then lays out a header or SearchField, a work-progress row, a lazy
  * list and an optional detail sheet. The button and card composables form chains:
  * FilledIconButton resolves defaults and calls FilledIconButtonSurface, and StandardIconButton does the same
- * with SearchPanelContent, each passing per-parameter change flags packed into an int. The
+ * with IconButtonBox, each passing per-parameter change flags packed into an int. The
  * remaining static methods are standalone helpers for coroutines, fonts, packed colors, files,
  * text and paint alpha.
  */
@@ -470,7 +470,7 @@ public abstract class EchoScreensKt {
     /**
      * Same pattern as FilledIconButton, for a standard icon button. It uses a transparent
      * container and takes its content color from the surrounding content color. Enabled defaults
-     * to true when bit 4 of defaults is set, and the work goes to SearchPanelContent.
+     * to true when bit 4 of defaults is set, and the work goes to IconButtonBox.
      */
     public static final void StandardIconButton(ClickHandler onClick, ComposeModifier modifier, boolean enabled, ColorScheme4 colors, ShapeHolder shape, CachedLambda content, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
@@ -550,11 +550,11 @@ public abstract class EchoScreensKt {
                 enabled = enabledValue;
             }
             composer.endDefaults();
-            // SearchPanelContent takes modifier before onClick, the reverse of this method, so
+            // IconButtonBox takes modifier before onClick, the reverse of this method, so
             // those two slots swap: a "modifier changed" 32 becomes (32 >> 3) & 0xe = 4 there, and
             // onClick's 4 becomes 32 through the shift and mask 0x70.
             int shifted = dirtyResolved << 3;
-            SearchPanelContent(dirtyResolved & 0x380000 | (dirtyResolved >> 3 & 0xe | shifted & 0x70 | dirtyResolved & 0x380 | shifted & 0x70000),
+            IconButtonBox(dirtyResolved & 0x380000 | (dirtyResolved >> 3 & 0xe | shifted & 0x70 | dirtyResolved & 0x380 | shifted & 0x70000),
                     content, onClick, composer, colorsValue, modifierValue, shapeValue, enabled);
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +573,7 @@ public abstract class EchoScreensKt {
      * providing the enabled or disabled content color to the content. Background and content
      * colors both switch on enabled.
      */
-    public static final void SearchPanelContent(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void IconButtonBox(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Restart lambdas of the icon-button chain in EchoScreensKt. The first constructor serves
- * FilledIconButtonSurface (kind 0) and FilledIconButton (kind 2); the second, in SearchPanelContent's argument
- * order, serves SearchPanelContent (kind 1).
+ * FilledIconButtonSurface (kind 0) and FilledIconButton (kind 2); the second, in IconButtonBox's argument
+ * order, serves IconButtonBox (kind 1).
  */
 public final class RecordingsContentHolder implements Fn2 {
     public final int changed;
@@ -40,7 +40,7 @@ public final class RecordingsContentHolder implements Fn2 {
                 EchoScreensKt.FilledIconButtonSurface(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             case 1:
-                EchoScreensKt.SearchPanelContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.IconButtonBox(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             default:
                 EchoScreensKt.FilledIconButton(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
