@@ -9,7 +9,7 @@ import java.util.Date;
  * A recording card in the list. As the card's surface content it shows the title and a line with
  * length, date and marker count, and anchors the card's long-press menu; the menu lists the six
  * actions (share, rename, save copy, convert, move, delete), each closing the menu before it runs. The
- * all-arguments form is FilterChipRow's restart lambda.
+ * all-arguments form is RecordingCard's restart lambda.
  */
 public final class ChipRowLambda implements Fn0, Fn2, Fn3 {
     private static final int CARD = 0;
@@ -54,7 +54,7 @@ public final class ChipRowLambda implements Fn0, Fn2, Fn3 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         if (kind == RESTART) {
-            EchoScreensKt.FilterChipRow(recording, onClick, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5],
+            EchoScreensKt.RecordingCard(recording, onClick, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5],
                     (ComposerScope) composerObj, changed | 1);
             return Unit.INSTANCE;
         }

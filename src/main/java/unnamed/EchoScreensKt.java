@@ -697,7 +697,7 @@ public abstract class EchoScreensKt {
      * Shows a recording as a full-width card that reacts to both tap and long press; the card body
      * receives six action handlers, the recording and a remembered menu-expanded flag.
      */
-    public static final void FilterChipRow(Recording recording, ClickHandler onClick, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction, ClickHandler fourthAction, ClickHandler fifthAction, ClickHandler sixthAction, ComposerScope composer, int changed) {
+    public static final void RecordingCard(Recording recording, ClickHandler onClick, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction, ClickHandler fourthAction, ClickHandler fifthAction, ClickHandler sixthAction, ComposerScope composer, int changed) {
         composer.startRestartGroup(702974020);
         // Eight parameters give eight slots, the last, sixthAction, at bits 22-24 (8388608 or
         // 4194304); 4793490 is 0x492492, all eight in their "unchanged" state.

@@ -87,7 +87,7 @@ public final class RecordingListContent implements Fn1, Fn3 {
             composer.updateRememberedValue(actions);
         }
         ClickHandler[] a = (ClickHandler[]) actions;
-        EchoScreensKt.FilterChipRow(recording, a[0], a[1], a[2], a[3], a[4], a[5], a[6], composer, 0);
+        EchoScreensKt.RecordingCard(recording, a[0], a[1], a[2], a[3], a[4], a[5], a[6], composer, 0);
         return Unit.INSTANCE;
     }
 }
