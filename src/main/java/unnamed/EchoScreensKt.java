@@ -319,7 +319,7 @@ public abstract class EchoScreensKt {
      * when the change flags show nothing relevant changed. A restart holder keeps the resolved
      * arguments.
      */
-    public static final void RecordingsTabLayout(ComposeModifier modifier, ShapeHolder shape, ChoiceHolder colors, ProgressSize size, CachedLambda content, ComposerScope composer, int changed) {
+    public static final void FilledCard(ComposeModifier modifier, ShapeHolder shape, ChoiceHolder colors, ProgressSize size, CachedLambda content, ComposerScope composer, int changed) {
         composer.startRestartGroup(1359693790);
         // Each parameter owns a 3-bit slot in dirty, and bit 0 is a separate force flag. Only
         // colors is actually compared, giving 256 if changed or 128 if not; the other slots are

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Inside of a filled icon button's surface: the content centred, in the 40 dp container for kind
- * 0 (FilledIconButtonSurface), in the surface's own size for kind 1 (RecordingsTabLayout).
+ * 0 (FilledIconButtonSurface), in the surface's own size for kind 1 (FilledCard).
  */
 public final class ProgressLambda implements Fn2 {
     public final CachedLambda content;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of EchoScreensKt.RecordingsTabLayout: reruns it with the same arguments when a
+ * Restart lambda of EchoScreensKt.FilledCard: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class RecordingsTabHolder implements Fn2 {
@@ -23,7 +23,7 @@ public final class RecordingsTabHolder implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        EchoScreensKt.RecordingsTabLayout(modifier, shape, colors, size, content, (ComposerScope) composer, changed | 1);
+        EchoScreensKt.FilledCard(modifier, shape, colors, size, content, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
