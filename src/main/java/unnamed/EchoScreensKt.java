@@ -68,7 +68,7 @@ public abstract class EchoScreensKt {
     public static final CachedLambda SIMPLE_CONTENT_16;
     public static final CachedLambda SIMPLE_CONTENT_17;
     public static final CachedLambda SIMPLE_CONTENT_18;
-    public static final CachedLambda SWITCH_CONTENT_10;
+    public static final CachedLambda DONE_LABEL;
     public static final CachedLambda SWITCH_CONTENT_11;
     public static final CachedLambda SWITCH_CONTENT_12;
     public static final CachedLambda SWITCH_CONTENT_13;
@@ -195,7 +195,7 @@ public abstract class EchoScreensKt {
         SimpleLambda simpleLambda18 = new SimpleLambda(18);
         SIMPLE_CONTENT_18 = new CachedLambda(-941736004, simpleLambda18, false);
         SwitchLambda switchLambda10 = new SwitchLambda(10);
-        SWITCH_CONTENT_10 = new CachedLambda(-1082082644, switchLambda10, false);
+        DONE_LABEL = new CachedLambda(-1082082644, switchLambda10, false);
         SwitchLambda switchLambda11 = new SwitchLambda(11);
         SWITCH_CONTENT_11 = new CachedLambda(1089209109, switchLambda11, false);
         SwitchLambda switchLambda12 = new SwitchLambda(12);

@@ -28,7 +28,7 @@ public final class HeaderBlock implements Fn2 {
         ComposerImpl composer = (ComposerImpl) composerObj;
         int flags = (Integer) changedObj;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextButtons.button(onDismiss, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_10, composer, 805306368, 510);
+            TextButtons.button(onDismiss, null, false, null, null, null, EchoScreensKt.DONE_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
