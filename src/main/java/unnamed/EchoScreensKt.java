@@ -69,7 +69,7 @@ public abstract class EchoScreensKt {
     public static final CachedLambda SIMPLE_CONTENT_17;
     public static final CachedLambda SIMPLE_CONTENT_18;
     public static final CachedLambda DONE_LABEL;
-    public static final CachedLambda SWITCH_CONTENT_11;
+    public static final CachedLambda CANCEL_LABEL;
     public static final CachedLambda SWITCH_CONTENT_12;
     public static final CachedLambda SWITCH_CONTENT_13;
     public static final Object LOCK;
@@ -197,7 +197,7 @@ public abstract class EchoScreensKt {
         SwitchLambda switchLambda10 = new SwitchLambda(10);
         DONE_LABEL = new CachedLambda(-1082082644, switchLambda10, false);
         SwitchLambda switchLambda11 = new SwitchLambda(11);
-        SWITCH_CONTENT_11 = new CachedLambda(1089209109, switchLambda11, false);
+        CANCEL_LABEL = new CachedLambda(1089209109, switchLambda11, false);
         SwitchLambda switchLambda12 = new SwitchLambda(12);
         SWITCH_CONTENT_12 = new CachedLambda(604263860, switchLambda12, false);
         SwitchLambda switchLambda13 = new SwitchLambda(13);
