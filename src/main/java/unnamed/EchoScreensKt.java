@@ -70,7 +70,7 @@ public abstract class EchoScreensKt {
     public static final CachedLambda SIMPLE_CONTENT_18;
     public static final CachedLambda DONE_LABEL;
     public static final CachedLambda CANCEL_LABEL;
-    public static final CachedLambda SWITCH_CONTENT_12;
+    public static final CachedLambda OPEN_SETTINGS_LABEL;
     public static final CachedLambda SWITCH_CONTENT_13;
     public static final Object LOCK;
     /**
@@ -199,7 +199,7 @@ public abstract class EchoScreensKt {
         SwitchLambda switchLambda11 = new SwitchLambda(11);
         CANCEL_LABEL = new CachedLambda(1089209109, switchLambda11, false);
         SwitchLambda switchLambda12 = new SwitchLambda(12);
-        SWITCH_CONTENT_12 = new CachedLambda(604263860, switchLambda12, false);
+        OPEN_SETTINGS_LABEL = new CachedLambda(604263860, switchLambda12, false);
         SwitchLambda switchLambda13 = new SwitchLambda(13);
         SWITCH_CONTENT_13 = new CachedLambda(119318611, switchLambda13, false);
         LOCK = new Object();

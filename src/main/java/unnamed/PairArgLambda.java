@@ -76,7 +76,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
                     open = new PairArgLambda(15, first, second);
                     composer.updateRememberedValue(open);
                 }
-                TextButtons.button((ClickHandler) open, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_12, composer, 805306368, 510);
+                TextButtons.button((ClickHandler) open, null, false, null, null, null, EchoScreensKt.OPEN_SETTINGS_LABEL, composer, 805306368, 510);
                 break;
             }
             case 16:
