@@ -71,7 +71,7 @@ public abstract class EchoScreensKt {
     public static final CachedLambda DONE_LABEL;
     public static final CachedLambda CANCEL_LABEL;
     public static final CachedLambda OPEN_SETTINGS_LABEL;
-    public static final CachedLambda SWITCH_CONTENT_13;
+    public static final CachedLambda NOT_NOW_LABEL;
     public static final Object LOCK;
     /**
      * Theme token keys and shapes used by the composables; the numbered fields further down are
@@ -201,7 +201,7 @@ public abstract class EchoScreensKt {
         SwitchLambda switchLambda12 = new SwitchLambda(12);
         OPEN_SETTINGS_LABEL = new CachedLambda(604263860, switchLambda12, false);
         SwitchLambda switchLambda13 = new SwitchLambda(13);
-        SWITCH_CONTENT_13 = new CachedLambda(119318611, switchLambda13, false);
+        NOT_NOW_LABEL = new CachedLambda(119318611, switchLambda13, false);
         LOCK = new Object();
         PRIMARY_COLOR = ColorSchemeKey.Primary;
         LABEL_LARGE_TEXT = TypographyKey.LabelLarge;

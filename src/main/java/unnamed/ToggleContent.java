@@ -41,7 +41,7 @@ public final class ToggleContent implements Fn2 {
                 settingsScreen((ClickHandler) action, composer, 0);
                 break;
             case 4:
-                TextButtons.button((ClickHandler) action, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_13, composer, 805306368, 510);
+                TextButtons.button((ClickHandler) action, null, false, null, null, null, EchoScreensKt.NOT_NOW_LABEL, composer, 805306368, 510);
                 break;
             default:
                 TextButtons.button((ClickHandler) action, null, false, null, null, null, ComposeUiHelpers.CloseLabel, composer, 805306368,
