@@ -62,7 +62,7 @@ public abstract class EchoScreensKt {
      * instances.
      */
     public static final CachedLambda SWITCH_CONTENT_4;
-    public static final CachedLambda SWITCH_CONTENT_5;
+    public static final CachedLambda EMPTY_CONTENT;
     public static final CachedLambda SIMPLE_CONTENT_14;
     public static final CachedLambda SIMPLE_CONTENT_15;
     public static final CachedLambda SIMPLE_CONTENT_16;
@@ -183,7 +183,7 @@ public abstract class EchoScreensKt {
         SwitchLambda switchLambda4 = new SwitchLambda(4);
         SWITCH_CONTENT_4 = new CachedLambda(-1265949567, switchLambda4, false);
         SwitchLambda switchLambda5 = new SwitchLambda(5);
-        SWITCH_CONTENT_5 = new CachedLambda(1169272674, switchLambda5, false);
+        EMPTY_CONTENT = new CachedLambda(1169272674, switchLambda5, false);
         SimpleLambda simpleLambda14 = new SimpleLambda(14);
         SIMPLE_CONTENT_14 = new CachedLambda(1462403728, simpleLambda14, false);
         SimpleLambda simpleLambda15 = new SimpleLambda(15);
