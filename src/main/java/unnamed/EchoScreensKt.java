@@ -295,10 +295,7 @@ public abstract class EchoScreensKt {
      * FLOAT_CONVERTER; the trailing 8 is passed through unchanged.
      */
     public static AnimatedValue createAnimatedValue(float initial) {
-        Float initialValue = initial;
-        Float threshold = 0.01F;
-        VectorConverter converter = FLOAT_CONVERTER;
-        return new AnimatedValue(initialValue, converter, threshold, 8);
+        return new AnimatedValue(initial, FLOAT_CONVERTER, 0.01F, 8);
     }
 
     /**
@@ -332,9 +329,7 @@ public abstract class EchoScreensKt {
                 sizeValue = size;
             } else {
                 shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.MediumCornerShape, composer);
-                float primarySize = ComposeUiHelpers.CardElevation;
-                float secondarySize = ComposeUiHelpers.CardDisabledElevation;
-                sizeValue = new ProgressSize(primarySize, secondarySize);
+                sizeValue = new ProgressSize(ComposeUiHelpers.CardElevation, ComposeUiHelpers.CardDisabledElevation);
                 modifierValue = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -599,7 +594,6 @@ public abstract class EchoScreensKt {
             }
             InteractionTracker interactions = (InteractionTracker) remembered;
             composer.endGroup(false);
-            DefaultsSet defaultsSet = DefaultsHolder.INSTANCE;
             // Modifier order matters: the minimum touch target comes first, then a fixed size,
             // then the clip to shape, so the background and the ripple both stay inside the
             // clipped shape.
@@ -608,7 +602,6 @@ public abstract class EchoScreensKt {
             // Side length is the icon size plus the padding on both sides; the second argument to
             // sizeOf is passed as 40.
             long size = ComposeUtils.sizeOf(LayoutTokens.ICON_SIZE + (padding + padding), 40.0F);
-            FillElement fillWidth = SizeModifier.FILL_MAX_WIDTH;
             ComposeModifier decorated = UiFunctions.decorate(ClickableComponent.clickable(ComposeSupport.background(
                     ComposeExtensions.clip(SizeModifier.size(container, SizeValue.width(size), SizeValue.height(size)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
@@ -926,9 +919,8 @@ public abstract class EchoScreensKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             // finishUpdate comes after the key hash and before the modifier, the same order the
             // other nodes in this file use.
             NodeUpdater.finishUpdate(composer);
@@ -1102,9 +1094,8 @@ public abstract class EchoScreensKt {
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.finishUpdate(composer);
             NodeSetter setModifier = SharedKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -1216,8 +1207,7 @@ public abstract class EchoScreensKt {
             }
             NodeUpdater.set(SharedKeys.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(SharedKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(SharedKeys.SET_MODIFIER, composer, materialized);
             String sortLabel = RuntimeHelpers.stringResource(com.bridavo.echo.R.string.sort, composer);
@@ -1355,8 +1345,7 @@ public abstract class EchoScreensKt {
         Pattern pattern = Pattern.compile("\\p{Mn}+");
         String stripped = pattern.matcher(decomposed).replaceAll("");
         // Locale.ROOT keeps the lower-casing the same on every device locale.
-        String lowerCase = stripped.toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return stripped.toLowerCase(Locale.ROOT);
     }
 
     /**
