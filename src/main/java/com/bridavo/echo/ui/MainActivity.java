@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.bridavo.echo.R;
 
@@ -83,7 +82,6 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Bar styling and edge-to-edge window setup run before super.onCreate and before any
         // content view exists.
-        int scrim = BarColors.lightScrim;
         ResourceCheck resourceCheck = ResourceCheck.instance;
         BarStyle statusStyle = new BarStyle(0, 0, resourceCheck);
         BarStyle navigationStyle = new BarStyle(BarColors.lightScrim, BarColors.darkScrim, resourceCheck);
@@ -91,8 +89,7 @@ public final class MainActivity extends BaseActivity {
         boolean statusFlag = (Boolean) resourceCheck.check(windowDecor.getResources());
         boolean navigationFlag = (Boolean) resourceCheck.check(windowDecor.getResources());
         EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : new EdgeToEdgeImpl();
-        Window window = getWindow();
-        edgeToEdge.applyBars(statusStyle, navigationStyle, window, windowDecor, statusFlag, navigationFlag);
+        edgeToEdge.applyBars(statusStyle, navigationStyle, getWindow(), windowDecor, statusFlag, navigationFlag);
         edgeToEdge.applyWindow(getWindow());
 
         super.onCreate(savedInstanceState);
@@ -100,14 +97,12 @@ public final class MainActivity extends BaseActivity {
         // When restoring from saved state the launching intent is not read again, so a recreated
         // activity does not reapply it.
         if (savedInstanceState == null) {
-            List uris = extractUris(getIntent());
-            sharedUris.setValue(uris);
+            sharedUris.setValue(extractUris(getIntent()));
         }
 
         ContentLambda content = new ContentLambda(this, 0);
         ComposableBody wrapped = new ComposableBody(542382002, content, true);
 
-        ViewGroup.LayoutParams layoutParams = ContentLayout.params;
         ViewGroup decor = getWindow().getDecorView().findViewById(android.R.id.content);
         View child = decor.getChildAt(0);
 
@@ -119,9 +114,9 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(wrapped);
         } else {
-            ComposeHost composeView2 = new ComposeHost(this);
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(wrapped);
+            ComposeHost newComposeView = new ComposeHost(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(wrapped);
 
             View decorView = getWindow().getDecorView();
             if (DurationCalc.lifecycleOwnerOf(decorView) == null) {
@@ -133,7 +128,7 @@ public final class MainActivity extends BaseActivity {
             if (SavedStateOwners.savedStateOwnerOf(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView2, ContentLayout.params);
+            setContentView(newComposeView, ContentLayout.params);
         }
     }
 
