@@ -239,8 +239,7 @@ public abstract class ComposeUiHelpers {
    * CountElements with a boxed 0 as the seed.
    */
   public static final Object countThreadElements(TaskContext context) {
-    Integer initial = 0;
-    Object count = context.fold(CountElements, initial);
+    Object count = context.fold(CountElements, 0);
     // getClass throws NullPointerException on a null result, so a null fold result fails here
     // rather than later in beginTraceSection.
     count.getClass();
@@ -848,16 +847,15 @@ public abstract class ComposeUiHelpers {
       LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
       TextStyleRef titleStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
       FillModifier weight = new FillModifier(1.0F, true);
-      ValueHolder expandedState = expanded;
       TextComponent.text(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-      ImageResource painter = ImageHelpers.painterResource(((Boolean) expandedState.getValue()).booleanValue()
+      ImageResource painter = ImageHelpers.painterResource(((Boolean) expanded.getValue()).booleanValue()
           ? com.bridavo.echo.R.drawable.ic_collapse : com.bridavo.echo.R.drawable.ic_expand, composer, 0);
       LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
       IconHelpers.icon(painter, null, null, ((DimensionSet) composer.consume(colorsKey)).onSurfaceVariant, composer, 56, 4);
       composer.endGroup(true);
       // The expanded and collapsed branches use different replace-group keys because the expanded
       // branch reads composition locals and emits nodes, while the collapsed branch emits nothing.
-      if ((Boolean) expandedState.getValue()) {
+      if ((Boolean) expanded.getValue()) {
         composer.startReplaceGroup(-1236408778);
         String body = item.body;
         TextStyleRef bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
@@ -938,36 +936,35 @@ public abstract class ComposeUiHelpers {
       // The four saveable states created in this order are shared by the effects and content
       // lambdas below: a message, a chosen folder, a busy flag and a permission dialog flag.
       MutableValue messageState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs, (ClickHandler) messageFactory, composer, 48);
-      Object[] noInputs1 = new Object[0];
+      Object[] folderInputs = new Object[0];
       Object folderFactory = composer.rememberedValue();
       if (folderFactory == empty) {
         folderFactory = new IndexedHandler(28);
         composer.updateRememberedValue(folderFactory);
       }
-      MutableValue folderState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs1, (ClickHandler) folderFactory, composer, 48);
-      Object[] noInputs2 = new Object[0];
+      MutableValue folderState = (MutableValue) ComposeHelpers.rememberSaveable(folderInputs, (ClickHandler) folderFactory, composer, 48);
+      Object[] busyInputs = new Object[0];
       Object busyFactory = composer.rememberedValue();
       if (busyFactory == empty) {
         busyFactory = new IndexedHandler(26);
         composer.updateRememberedValue(busyFactory);
       }
-      MutableValue busyState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs2, (ClickHandler) busyFactory, composer, 48);
-      Object[] noInputs3 = new Object[0];
+      MutableValue busyState = (MutableValue) ComposeHelpers.rememberSaveable(busyInputs, (ClickHandler) busyFactory, composer, 48);
+      Object[] dialogInputs = new Object[0];
       Object dialogFactory = composer.rememberedValue();
       if (dialogFactory == empty) {
         dialogFactory = new IndexedHandler(27);
         composer.updateRememberedValue(dialogFactory);
       }
-      MutableValue permissionDialogState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs3, (ClickHandler) dialogFactory, composer, 48);
+      MutableValue permissionDialogState = (MutableValue) ComposeHelpers.rememberSaveable(dialogInputs, (ClickHandler) dialogFactory, composer, 48);
       boolean libraryInvalid = composer.changedInstance(library) | composer.changedInstance(context);
       Object libraryEffect = composer.rememberedValue();
       if (libraryInvalid || libraryEffect == empty) {
         libraryEffect = new ContextEffect(context, library, null, 16);
         composer.updateRememberedValue(libraryEffect);
       }
-      Function2 libraryBlock = (Function2) libraryEffect;
       Unit unit = Unit.INSTANCE;
-      Equality.launchedEffect(libraryBlock, composer, unit);
+      Equality.launchedEffect((Function2) libraryEffect, composer, unit);
       // The list effect is rebuilt when onBack's field reports a change, when the items field
       // reports a change, when the context is a new instance, or when any of the three shared
       // states changes; it is launched keyed on items.
@@ -1269,9 +1266,9 @@ public abstract class ComposeUiHelpers {
         composer.updateRememberedValue(licenseFactory);
       }
       MutableValue licenseState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs, (ClickHandler) licenseFactory, composer, 48);
-      boolean contextChanged1 = composer.changed(context);
+      boolean providerContextChanged = composer.changed(context);
       Object rememberedProvider = composer.rememberedValue();
-      if (contextChanged1 || rememberedProvider == empty) {
+      if (providerContextChanged || rememberedProvider == empty) {
         ProviderQuery query = store.providerQuery;
         // Whether the provider exists is decided once per context and remembered as a Boolean;
         // resolveContentProvider returns null when no provider matches the authority.
@@ -1279,13 +1276,13 @@ public abstract class ComposeUiHelpers {
         composer.updateRememberedValue(rememberedProvider);
       }
       boolean hasProvider = (Boolean) rememberedProvider;
-      Object[] noInputs1 = new Object[0];
+      Object[] pickerInputs = new Object[0];
       Object pickerFactory = composer.rememberedValue();
       if (pickerFactory == empty) {
         pickerFactory = new TaggedHandler(22);
         composer.updateRememberedValue(pickerFactory);
       }
-      MutableValue pickerState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs1, (ClickHandler) pickerFactory, composer, 48);
+      MutableValue pickerState = (MutableValue) ComposeHelpers.rememberSaveable(pickerInputs, (ClickHandler) pickerFactory, composer, 48);
       FillElement fillMaxSize = SizeModifier.fillMaxSize;
       HorizontalKey start = WindowInsets2.start;
       ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, start, composer, 0);
