@@ -130,7 +130,7 @@ public abstract class EchoScreensKt {
     public static final ColorSchemeKey ON_SURFACE_COLOR_11;
     /**
      * Alpha factors: 0.38 for disabled content and 0.12 for a disabled container, matching the
-     * 0.38 that StandardIconButton applies directly.
+     * 0.38 that StandardIconButton applies to its disabled content color.
      */
     public static final float DISABLED_ALPHA;
     public static final ColorSchemeKey ON_SURFACE_COLOR_12;
@@ -510,14 +510,14 @@ public abstract class EchoScreensKt {
                 if (colorsValue == null) {
                     long transparent;
                     colorsValue = scheme.cachedStandardColors = new ColorScheme4(transparent = ColorValue.TRANSPARENT, localContentColor, transparent,
-                            ColorValue.withAlpha(0.38F, localContentColor));
+                            ColorValue.withAlpha(DISABLED_ALPHA, localContentColor));
                 }
                 long currentContentColor = colorsValue.contentColor;
                 // When the current content color differs from the cached one, a per-call copy is
                 // made with the new color and a fresh disabled alpha; the copy is not written
                 // back, so the cache keeps its first color.
                 if (!LongValues.equal(currentContentColor, localContentColor)) {
-                    long disabledContentColor = ColorValue.withAlpha(0.38F, localContentColor);
+                    long disabledContentColor = ColorValue.withAlpha(DISABLED_ALPHA, localContentColor);
                     long containerColor = colorsValue.containerColor;
                     long disabledContainerColor = colorsValue.disabledContainerColor;
                     // 16L marks an unspecified color; keep the existing value then
