@@ -1,5 +1,5 @@
 // Stand-in for an empty hash-set constant (size, control bytes, elements) that ComposeUiHelpers
-// builds once (EmptyThreadContext).
+// builds once (EmptyHashSet).
 package unnamed;
 
 public final class SnapshotHolder {

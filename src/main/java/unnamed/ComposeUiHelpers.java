@@ -94,7 +94,7 @@ public abstract class ComposeUiHelpers {
   public static final byte[] DarkDarkBytes = { 48, 48, 49, 0 };
   public static final byte[] DarkSystemBytes = { 48, 48, 50, 0 };
   public static final CompositeHolder ImageLoaderState = new CompositeHolder(26, new StateFactory(9), new StateCallback(27));
-  public static final SnapshotHolder EmptyThreadContext = new SnapshotHolder(0, new long[0], new Object[0]);
+  public static final SnapshotHolder EmptyHashSet = new SnapshotHolder(0, new long[0], new Object[0]);
   public static final ColorToken OnSurfaceVariantColor = ColorToken.OnSurfaceVariant;
   public static final float DisabledAlpha = 0.38F;
   /**
