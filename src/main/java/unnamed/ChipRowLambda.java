@@ -112,7 +112,7 @@ public final class ChipRowLambda implements Fn0, Fn2, Fn3 {
                 row = new ChipRowLambda(ITEM, recording, actions, actions[i], menuExpanded, 0);
                 composer.updateRememberedValue(row);
             }
-            EchoScreensKt.EmptyStateContent(labels[i], icons[i], (ClickHandler) row, composer, 0);
+            EchoScreensKt.MenuRow(labels[i], icons[i], (ClickHandler) row, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -649,7 +649,7 @@ public abstract class EchoScreensKt {
      * A menu row (DropdownMenuItem) with a title and a leading icon taken from two resource ids,
      * running onDismiss when tapped; the 500 mask leaves the row's other slots at their defaults.
      */
-    public static final void EmptyStateContent(int titleRes, int messageRes, ClickHandler onDismiss, ComposerScope composer, int changed) {
+    public static final void MenuRow(int titleRes, int messageRes, ClickHandler onDismiss, ComposerScope composer, int changed) {
         composer.startRestartGroup(214248414);
         // titleRes takes slot 0 (4 or 2) and messageRes slot 1 (32 or 16), both compared as ints;
         // onDismiss is compared only when the caller left its slot empty.

@@ -46,7 +46,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue = new StateReset(mutableBoolState3, this.$originalStartMs$delegate, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            EchoScreensKt.EmptyStateContent(R.string.rename, R.drawable.ic_edit, (ComposableLambda) objRememberedValue, composer, 384);
+            EchoScreensKt.MenuRow(R.string.rename, R.drawable.ic_edit, (ComposableLambda) objRememberedValue, composer, 384);
             MutableBoolState mutableBoolState2 = this.$trimStartMs$delegate;
             boolean zChanged = composer.changed(mutableBoolState2);
             MediaPlayer mediaPlayer = this.$converter;
@@ -60,7 +60,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue2 = new TrimAction(mutableBoolState3, mutableBoolState2, mediaPlayer, mutableBoolState, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            EchoScreensKt.EmptyStateContent(R.string.trim, R.drawable.ic_trim, (ComposableLambda) objRememberedValue2, composer, 0);
+            EchoScreensKt.MenuRow(R.string.trim, R.drawable.ic_trim, (ComposableLambda) objRememberedValue2, composer, 0);
             boolean zChanged5 = composer.changedInstance(mediaPlayer) | composer.changed(mutableBoolState);
             CancelToken cancelToken = this.$renameAction;
             boolean zChanged6 = zChanged5 | composer.changed(cancelToken);
@@ -73,7 +73,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue3 = new ToolbarAction(cancelToken, recording, mutableBoolState3, mediaPlayer, mutableBoolState, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            EchoScreensKt.EmptyStateContent(R.string.convert, R.drawable.ic_convert, (ComposableLambda) objRememberedValue3, composer, 0);
+            EchoScreensKt.MenuRow(R.string.convert, R.drawable.ic_convert, (ComposableLambda) objRememberedValue3, composer, 0);
             boolean zChanged7 = composer.changedInstance(mediaPlayer) | composer.changed(mutableBoolState);
             CancelToken cancelToken2 = this.$overdubAction;
             boolean zChangedInstance4 = zChanged7 | composer.changed(cancelToken2) | composer.changedInstance(recording);
@@ -82,7 +82,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue4 = new ToolbarAction(cancelToken2, recording, mutableBoolState3, mediaPlayer, mutableBoolState, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EchoScreensKt.EmptyStateContent(R.string.overdub, R.drawable.ic_overdub, (ComposableLambda) objRememberedValue4, composer, 0);
+            EchoScreensKt.MenuRow(R.string.overdub, R.drawable.ic_overdub, (ComposableLambda) objRememberedValue4, composer, 0);
             boolean zChangedInstance5 = composer.changedInstance(mediaPlayer) | composer.changed(mutableBoolState);
             CancelToken cancelToken3 = this.$deleteAction;
             boolean zChangedInstance6 = composer.changed(cancelToken3) | zChangedInstance5 | composer.changedInstance(recording);
@@ -91,7 +91,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue5 = new ToolbarAction(cancelToken3, recording, mutableBoolState3, mediaPlayer, mutableBoolState, 2);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            EchoScreensKt.EmptyStateContent(R.string.delete, R.drawable.ic_trash, (ComposableLambda) objRememberedValue5, composer, 0);
+            EchoScreensKt.MenuRow(R.string.delete, R.drawable.ic_trash, (ComposableLambda) objRememberedValue5, composer, 0);
         } else {
             // Skipping leaves the remembered lambdas in place for the next pass.
             composer.skipCurrentGroup();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of EchoScreensKt.EmptyStateContent: reruns it with the same arguments when a
+ * Restart lambda of EchoScreensKt.MenuRow: reruns it with the same arguments when a
  * state it read changes; the caller's flags go back with the force bit set.
  */
 public final class EmptyStateHolder implements Fn2 {
@@ -19,7 +19,7 @@ public final class EmptyStateHolder implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        EchoScreensKt.EmptyStateContent(titleRes, messageRes, onDismiss, (ComposerScope) composer, changed | 1);
+        EchoScreensKt.MenuRow(titleRes, messageRes, onDismiss, (ComposerScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -190,28 +190,28 @@ public final class RecordsScreenContent implements x40 {
                         cached5 = new h41(share, route, 0);
                         composer.j0(cached5);
                     }
-                    EchoScreensKt.EmptyStateContent(R.string.share, R.drawable.ic_share, (h40) cached5, composer, 0);
+                    EchoScreensKt.MenuRow(R.string.share, R.drawable.ic_share, (h40) cached5, composer, 0);
                     boolean f8 = composer.f(renameAction);
                     Object cached6 = composer.O();
                     if (f8 || cached6 == empty) {
                         cached6 = new h41(renameAction, route, 1);
                         composer.j0(cached6);
                     }
-                    EchoScreensKt.EmptyStateContent(R.string.rename, R.drawable.ic_edit, (h40) cached6, composer, 0);
+                    EchoScreensKt.MenuRow(R.string.rename, R.drawable.ic_edit, (h40) cached6, composer, 0);
                     boolean f9 = composer.f(saveCopyAction);
                     Object cached7 = composer.O();
                     if (f9 || cached7 == empty) {
                         cached7 = new h41(saveCopyAction, route, 2);
                         composer.j0(cached7);
                     }
-                    EchoScreensKt.EmptyStateContent(R.string.save_copy_to, R.drawable.ic_folder, (h40) cached7, composer, 0);
+                    EchoScreensKt.MenuRow(R.string.save_copy_to, R.drawable.ic_folder, (h40) cached7, composer, 0);
                     boolean f10 = composer.f(convertAction);
                     Object cached8 = composer.O();
                     if (f10 || cached8 == empty) {
                         cached8 = new h41(convertAction, route, 3);
                         composer.j0(cached8);
                     }
-                    EchoScreensKt.EmptyStateContent(R.string.convert, R.drawable.ic_convert, (h40) cached8, composer, 0);
+                    EchoScreensKt.MenuRow(R.string.convert, R.drawable.ic_convert, (h40) cached8, composer, 0);
                     // The label names the opposite of the current destination: Private shows
                     // move_to_shared, and any other value shows move_to_private. The icon is
                     // always ic_lock.
@@ -222,14 +222,14 @@ public final class RecordsScreenContent implements x40 {
                         cached9 = new h41(lockAction, route, 4);
                         composer.j0(cached9);
                     }
-                    EchoScreensKt.EmptyStateContent(moveLabel, R.drawable.ic_lock, (h40) cached9, composer, 0);
+                    EchoScreensKt.MenuRow(moveLabel, R.drawable.ic_lock, (h40) cached9, composer, 0);
                     boolean f12 = composer.f(deleteAction);
                     Object cached10 = composer.O();
                     if (f12 || cached10 == empty) {
                         cached10 = new h41(deleteAction, route, 5);
                         composer.j0(cached10);
                     }
-                    EchoScreensKt.EmptyStateContent(R.string.delete, R.drawable.ic_trash, (h40) cached10, composer, 0);
+                    EchoScreensKt.MenuRow(R.string.delete, R.drawable.ic_trash, (h40) cached10, composer, 0);
                 } else {
                     composer.U();
                 }
