@@ -647,30 +647,30 @@ public abstract class EchoScreensKt {
 
     /**
      * A menu row (DropdownMenuItem) with a title and a leading icon taken from two resource ids,
-     * running onDismiss when tapped; the 500 mask leaves the row's other slots at their defaults.
+     * running onClick when tapped; the 500 mask leaves the row's other slots at their defaults.
      */
-    public static final void MenuRow(int titleRes, int messageRes, ClickHandler onDismiss, ComposerScope composer, int changed) {
+    public static final void MenuRow(int titleRes, int iconRes, ClickHandler onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(214248414);
-        // titleRes takes slot 0 (4 or 2) and messageRes slot 1 (32 or 16), both compared as ints;
-        // onDismiss is compared only when the caller left its slot empty.
-        int dirty = (composer.changedInt(titleRes) ? 4 : 2) | changed | (composer.changedInt(messageRes) ? 32 : 16);
+        // titleRes takes slot 0 (4 or 2) and iconRes slot 1 (32 or 16), both compared as ints;
+        // onClick is compared only when the caller left its slot empty.
+        int dirty = (composer.changedInt(titleRes) ? 4 : 2) | changed | (composer.changedInt(iconRes) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is 2|16|128, all three slots "unchanged"; only bits 0, 1, 4 and 7 are tested.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // dirty >> 3 & 0x70 moves onDismiss's slot from bits 7-9 to bits 4-6, its slot as the
-            // dialog's second parameter; for example 256 becomes 32. The 0xc06 bits are added as
+            // dirty >> 3 & 0x70 moves onClick's slot from bits 7-9 to bits 4-6, its slot as the
+            // menu item's second parameter; for example 256 becomes 32. The 0xc06 bits are added as
             // fixed flags.
-            u6.b(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onDismiss, null,
-                    ComposeCalls.rememberLambda(1413186353, new StringResLambda(messageRes, 3), composer), null, false, null,
+            u6.b(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onClick, null,
+                    ComposeCalls.rememberLambda(1413186353, new StringResLambda(iconRes, 3), composer), null, false, null,
                     null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
         } else {
             composer.skipToGroupEnd();
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new EmptyStateHolder(titleRes, messageRes, onDismiss, changed);
+            restartScope.action = new EmptyStateHolder(titleRes, iconRes, onClick, changed);
         }
     }
 
