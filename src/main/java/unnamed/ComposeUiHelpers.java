@@ -1671,11 +1671,9 @@ public abstract class ComposeUiHelpers {
       ComposeModifier swatchSize = SizeModifier.size(52.0F);
       BrushHolder border = HighlightFactory.borderStroke(selected ? 3.0F : 1.0F, borderColor);
       RoundedShape circle = ShapeDefaults.circle;
-      float borderWidth = border.width;
-      FillBrush brush = border.brush;
       // The border is drawn on the 52-unit circle before the 5-unit padding, so the filled circle
       // sits inside the border.
-      ComposeModifier swatch = BundleFactory.padding(swatchSize.then(new GradientFill(borderWidth, brush, circle)), 5.0F);
+      ComposeModifier swatch = BundleFactory.padding(swatchSize.then(new GradientFill(border.width, border.brush, circle)), 5.0F);
       ThemeType ember = ThemeType.Ember;
       // Ember swatches take their surface and accent colours from the dark scheme and the other
       // themes from the light scheme; the check tint follows the same split.
