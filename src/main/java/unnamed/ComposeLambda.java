@@ -140,7 +140,7 @@ public final class ComposeLambda implements Fn2 {
                             4.0f,
                             8.0f);
                     VerticalAlign alignment = UiConstants.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUiHelpers.SurfaceTransitionSpec, alignment, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUiHelpers.RowArrangement, alignment, composer, 48);
                     int ambientKey = Long.hashCode(composer.compoundKey);
                     LocalsMap ambient = composer.currentLocals();
                     UiModifier rowStyled = AppUtils.materializeModifier(composer, rowModifier);
@@ -179,7 +179,7 @@ public final class ComposeLambda implements Fn2 {
                             0.0f,
                             0.0f,
                             14);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUiHelpers.SettingsPreviewTheme, UiConstants.startAlign, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeUiHelpers.ColumnArrangement, UiConstants.startAlign, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap columnLocals = composer.currentLocals();
                     UiModifier columnStyled = AppUtils.materializeModifier(composer, columnModifier);
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Fn2 {
                         chunkIdx++;
                     }
                     String detailLine = CollectionOps.joinToString(kept, " · ", null, null, null, 62);
-                    ComposeUiHelpers.SectionTitle(detailLine, composer, 0);
+                    ComposeUiHelpers.DetailText(detailLine, composer, 0);
                     // This closes the column node opened for the title block. The endGroup further
                     // down closes the outer row.
                     composer.endGroup(true);

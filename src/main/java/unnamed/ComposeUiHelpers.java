@@ -41,35 +41,35 @@ public abstract class ComposeUiHelpers {
    * Passed as the horizontal arrangement of every row built here: the appearance summary row, the
    * credit header row, the settings header row and the toggle row.
    */
-  public static final SpacingSpec SurfaceTransitionSpec = new SpacingSpec(3);
+  public static final SpacingSpec RowArrangement = new SpacingSpec(3);
   /**
    * Passed as the vertical arrangement of plain columns (settings row items, credit items, theme
    * swatch columns and the outer settings column); spaced columns use a SpacedArrangement instead.
    */
-  public static final ShapeSpec SettingsPreviewTheme = new ShapeSpec();
+  public static final ShapeSpec ColumnArrangement = new ShapeSpec();
   public static final Transcoder EmptyStateTransition = new Transcoder(14);
   public static final Transcoder NoTransition = new Transcoder(15);
   public static final CachedLambda ColorSettingsKey = new CachedLambda(210148896, new TextSpec(2), false);
   public static final CachedLambda FontSettingsKey = new CachedLambda(-643863926, new TextSpec(6), false);
-  public static final CachedLambda ThemeSettingsKey = new CachedLambda(1311011315, new SwitchLambda(8), false);
-  public static final CachedLambda ShapeSettingsKey = new CachedLambda(1655839477, new SwitchLambda(9), false);
+  public static final CachedLambda MoveThemLabel = new CachedLambda(1311011315, new SwitchLambda(8), false);
+  public static final CachedLambda OnlyNewLabel = new CachedLambda(1655839477, new SwitchLambda(9), false);
   /**
    * Used as the content lambda of the back icon button in SettingsContent's header row.
    */
-  public static final CachedLambda ElevationSettingsKey = new CachedLambda(-278035562, new TextSpec(18), false);
-  public static final CachedLambda SpacingSettingsKey = new CachedLambda(1214239138, new SwitchLambda(25), false);
+  public static final CachedLambda BackIconContent = new CachedLambda(-278035562, new TextSpec(18), false);
+  public static final CachedLambda CloseLabel = new CachedLambda(1214239138, new SwitchLambda(25), false);
   /**
    * Used as the content lambda of the text button shown under an expanded credit item in
    * CreditItem.
    */
-  public static final CachedLambda TypographySettingsKey = new CachedLambda(43152525, new SwitchLambda(26), false);
+  public static final CachedLambda ViewLicenseLabel = new CachedLambda(43152525, new SwitchLambda(26), false);
   public static final ScaffoldState DefaultNavigationState = new ScaffoldState(null, new NavigationHost());
   public static final SizeSpec DefaultScaleFactor = new SizeSpec(1.0F, 1.0F);
   public static final ColorToken HighestSurfaceColor = ColorToken.SurfaceContainerHighest;
   public static final CornerToken MediumCornerShape = CornerToken.CornerMedium;
   // The card's resting and disabled elevations (Material3's filled card: 0 dp both).
-  public static final float CONTAINER_SIZE_PRIMARY = 0.0F;
-  public static final float CONTAINER_SIZE_SECONDARY = 0.0F;
+  public static final float CardElevation = 0.0F;
+  public static final float CardDisabledElevation = 0.0F;
   public static final ColorToken VariantSurfaceColor = ColorToken.SurfaceVariant;
   public static final float DisabledContentAlpha = 0.38F;
   public static final float SmallCornerRadius = 6.0F;
@@ -94,7 +94,7 @@ public abstract class ComposeUiHelpers {
   public static final byte[] DarkDarkBytes = { 48, 48, 49, 0 };
   public static final byte[] DarkSystemBytes = { 48, 48, 50, 0 };
   public static final CompositeHolder ImageLoaderState = new CompositeHolder(26, new StateFactory(9), new StateCallback(27));
-  public static final SnapshotHolder EmptyThreadContext = new SnapshotHolder(0, new long[0], new Object[0]);
+  public static final SnapshotHolder EmptyHashSet = new SnapshotHolder(0, new long[0], new Object[0]);
   public static final ColorToken OnSurfaceVariantColor = ColorToken.OnSurfaceVariant;
   public static final float DisabledAlpha = 0.38F;
   /**
@@ -103,13 +103,13 @@ public abstract class ComposeUiHelpers {
    */
   public static final ExactMatchFilter NoThreadElements = new ExactMatchFilter("NO_THREAD_ELEMENTS", 1);
   /**
-   * These three fold operations are handed to TaskContext.fold: the first by getDefaultZero with a
+   * These three fold operations are handed to TaskContext.fold: the first by countThreadElements with a
    * boxed 0 seed, the second by endTraceSections to find a single element, and the third by
    * beginTraceSection to fill a ProviderGroup.
    */
-  public static final NavigationSpec DefaultIntProvider = new NavigationSpec(7);
-  public static final NavigationSpec ZeroIntProvider = new NavigationSpec(8);
-  public static final NavigationSpec FoldIntProvider = new NavigationSpec(9);
+  public static final NavigationSpec CountElements = new NavigationSpec(7);
+  public static final NavigationSpec FindOneElement = new NavigationSpec(8);
+  public static final NavigationSpec UpdateElementState = new NavigationSpec(9);
   public static final Limit EmptyComposition = new Limit(17);
   public static final Limit NullComposition = new Limit(18);
 
@@ -176,7 +176,7 @@ public abstract class ComposeUiHelpers {
    * list is sorted by location as binarySearchEntry requires. Entries before start and at or after
    * end stay in place.
    */
-  public static final void removeEntriesBelow(List list, int start, int end) {
+  public static final void removeEntriesInRange(List list, int start, int end) {
     int index = binarySearchEntry(start, list);
     // binarySearchEntry returns minus (insertion point + 1) on a miss; adding one and negating
     // turns that back into the insertion point. Example: a miss with insertion point 2 comes back
@@ -202,7 +202,7 @@ public abstract class ComposeUiHelpers {
       if (!(state instanceof ProviderGroup)) {
         // The fold result is only null-checked through getClass before being cast; the cast values
         // are not used afterwards, and only the Trace.endSection call changes state.
-        Object found = context.fold(ZeroIntProvider, (Object) null);
+        Object found = context.fold(FindOneElement, (Object) null);
         found.getClass();
         ThreadElement element = (ThreadElement) found;
         Unit oldState = (Unit) state;
@@ -226,7 +226,7 @@ public abstract class ComposeUiHelpers {
    * and reduces both by the same amount without going below zero. Example: width 10 and height 4
    * shrunk by 6 give width 4 and height 0.
    */
-  public static final long shrinkRectBy(float amount, long packed) {
+  public static final long shrinkSizeBy(float amount, long packed) {
     float width = Math.max(0.0F, Float.intBitsToFloat((int) (packed >> 32)) - amount);
     float height = Math.max(0.0F, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - amount);
     // The low half is masked with 0xffffffffL so that a negative int from floatToRawIntBits
@@ -236,11 +236,10 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Computes the starting count for beginTraceSection by folding the context's elements through
-   * DefaultIntProvider with a boxed 0 as the seed.
+   * CountElements with a boxed 0 as the seed.
    */
-  public static final Object getDefaultZero(TaskContext context) {
-    Integer initial = 0;
-    Object count = context.fold(DefaultIntProvider, initial);
+  public static final Object countThreadElements(TaskContext context) {
+    Object count = context.fold(CountElements, 0);
     // getClass throws NullPointerException on a null result, so a null fold result fails here
     // rather than later in beginTraceSection.
     count.getClass();
@@ -286,13 +285,13 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Opens trace sections for a context and returns a token for endTraceSections. A null count is
-   * replaced by getDefaultZero's fold result; zero yields the sentinel; another Integer yields a
+   * replaced by countThreadElements's fold result; zero yields the sentinel; another Integer yields a
    * ProviderGroup of that size filled by folding; a single ThreadElement opens one section and
    * yields Unit.
    */
   public static final Object beginTraceSection(TaskContext context, Object countOrElement) {
     if (countOrElement == null) {
-      countOrElement = getDefaultZero(context);
+      countOrElement = countThreadElements(context);
     }
     // Reference comparison with a boxed zero works because Integer.valueOf(0) and autoboxing of 0
     // both return the cached instance.
@@ -301,9 +300,9 @@ public abstract class ComposeUiHelpers {
     }
     if (countOrElement instanceof Integer) {
       // The group is sized by the count, then filled by folding the context through
-      // FoldIntProvider; the fold's result, not the bare group, is what gets returned.
+      // UpdateElementState; the fold's result, not the bare group, is what gets returned.
       ProviderGroup group = new ProviderGroup(((Number) countOrElement).intValue(), context);
-      return context.fold(FoldIntProvider, group);
+      return context.fold(UpdateElementState, group);
     }
     ThreadElement element = (ThreadElement) countOrElement;
     Trace.beginSection(null);
@@ -415,7 +414,7 @@ public abstract class ComposeUiHelpers {
 
   /**
    * Emits a full-width clickable column with the title in the theme's titleMedium style and the
-   * summary below it through SectionTitle.
+   * summary below it through DetailText.
    */
   public static final void SettingsRowItem(String title, String summary, ClickHandler onClick, ComposerScope composer, int changed) {
     composer.startRestartGroup(1337263960);
@@ -432,7 +431,7 @@ public abstract class ComposeUiHelpers {
       // vertical padding, so the padding lies inside the clickable region.
       ComposeModifier modifier = BundleFactory.paddingSymmetricDefault(ClickableComponent.clickable(
           SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, onClick, 15), 0.0F, 4.0F, 1);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, modifier);
@@ -454,8 +453,8 @@ public abstract class ComposeUiHelpers {
       TextComponent.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
           ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer, dirty & 0xe, 0, 131070);
       // Shifting right by 3 moves the summary's field from bits 4 to 6 down to bits 1 to 3, where
-      // SectionTitle expects its single argument.
-      SectionTitle(summary, composer, dirty >> 3 & 0xe);
+      // DetailText expects its single argument.
+      DetailText(summary, composer, dirty >> 3 & 0xe);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -473,7 +472,7 @@ public abstract class ComposeUiHelpers {
    * from WallpaperBackdrop tokens when defaults are computed. Bit 3 of defaults marks the dismiss
    * content as defaulted and bit 5 the title content; a defaulted one is passed on as null.
    */
-  public static final void SettingsCard(ClickHandler onDismiss, CachedLambda confirmButton, ComposeModifier modifier,
+  public static final void AlertDialogBox(ClickHandler onDismiss, CachedLambda confirmButton, ComposeModifier modifier,
       Function2 dismissButton, Function2 title, Function2 text, ShapeHolder shape, long containerColor, long iconColor,
       long titleColor, long textColor, SliderState properties, ComposerScope composer, int changed, int defaults) {
     composer.startRestartGroup(94478519);
@@ -636,7 +635,7 @@ public abstract class ComposeUiHelpers {
           WakeLocks.stringResource(expanded ? com.bridavo.echo.R.string.appearance_hide
               : com.bridavo.echo.R.string.appearance_show, composer), new SemanticsBlock(0), onClick, 9);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -658,7 +657,7 @@ public abstract class ComposeUiHelpers {
       // The weight of 1 with fill true lets the text column take all width left after the spacer
       // and icon.
       FillModifier weight = new FillModifier(1.0F, true);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int columnHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal columnLocals = composer.currentLocals();
       ComposeModifier columnModifier = CommonUtils.materializeModifier(composer, weight);
@@ -690,7 +689,7 @@ public abstract class ComposeUiHelpers {
         builder.append(darkLabel);
         builder.append(" \u00b7 ");
       }
-      SectionTitle(builder.append(fontLabel).toString(), composer, 0);
+      DetailText(builder.append(fontLabel).toString(), composer, 0);
       composer.endGroup(true);
       WakeLocks.spacer(composer, SizeModifier.width(base, 12.0F));
       IconHelpers.icon(ImageHelpers.painterResource(expanded ? com.bridavo.echo.R.drawable.ic_collapse
@@ -711,7 +710,7 @@ public abstract class ComposeUiHelpers {
    * first is the key and whose second is the label. The chip whose key equals selected is shown as
    * selected, and clicking a chip passes its key to onSelect.
    */
-  public static final void CreditsList(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed, int defaults) {
+  public static final void ChipRow(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed, int defaults) {
     composer.startRestartGroup(-1944945909);
     int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
     // Bit 2 of defaults marks enabled as defaulted; its field then gets a fixed code without
@@ -796,7 +795,7 @@ public abstract class ComposeUiHelpers {
       MutableValue expanded = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (ClickHandler) factory, composer, 48);
       EmptyModifier base = EmptyModifier.INSTANCE;
       ComposeModifier columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, columnModifier);
@@ -830,7 +829,7 @@ public abstract class ComposeUiHelpers {
       ComposeModifier rowModifier = BundleFactory.paddingSymmetricDefault(
           ClickableComponent.clickable(rowWidth, false, toggleLabel, role, (ClickHandler) toggle, 9), 0.0F, 8.0F, 1);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(ComposeUiHelpers.SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(ComposeUiHelpers.RowArrangement, vertical, composer, 48);
       int rowHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal rowLocals = composer.currentLocals();
       ComposeModifier rowMaterialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -848,16 +847,15 @@ public abstract class ComposeUiHelpers {
       LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
       TextStyleRef titleStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
       FillModifier weight = new FillModifier(1.0F, true);
-      ValueHolder expandedState = expanded;
       TextComponent.text(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-      ImageResource painter = ImageHelpers.painterResource(((Boolean) expandedState.getValue()).booleanValue()
+      ImageResource painter = ImageHelpers.painterResource(((Boolean) expanded.getValue()).booleanValue()
           ? com.bridavo.echo.R.drawable.ic_collapse : com.bridavo.echo.R.drawable.ic_expand, composer, 0);
       LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
       IconHelpers.icon(painter, null, null, ((DimensionSet) composer.consume(colorsKey)).onSurfaceVariant, composer, 56, 4);
       composer.endGroup(true);
       // The expanded and collapsed branches use different replace-group keys because the expanded
       // branch reads composition locals and emits nodes, while the collapsed branch emits nothing.
-      if ((Boolean) expandedState.getValue()) {
+      if ((Boolean) expanded.getValue()) {
         composer.startReplaceGroup(-1236408778);
         String body = item.body;
         TextStyleRef bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
@@ -867,7 +865,7 @@ public abstract class ComposeUiHelpers {
         // Shifting right by 3 moves onOpen's field from bits 4 to 6 into bits 1 to 3 for the
         // button's onClick argument.
         ClickableComponent.textButton(onOpen, BundleFactory.padding(base, 0.0F), false, null, null, null,
-            ComposeUiHelpers.TypographySettingsKey, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            ComposeUiHelpers.ViewLicenseLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
         composer.endGroup(false);
         composer.endGroup(false);
       } else {
@@ -938,36 +936,35 @@ public abstract class ComposeUiHelpers {
       // The four saveable states created in this order are shared by the effects and content
       // lambdas below: a message, a chosen folder, a busy flag and a permission dialog flag.
       MutableValue messageState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs, (ClickHandler) messageFactory, composer, 48);
-      Object[] noInputs1 = new Object[0];
+      Object[] folderInputs = new Object[0];
       Object folderFactory = composer.rememberedValue();
       if (folderFactory == empty) {
         folderFactory = new IndexedHandler(28);
         composer.updateRememberedValue(folderFactory);
       }
-      MutableValue folderState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs1, (ClickHandler) folderFactory, composer, 48);
-      Object[] noInputs2 = new Object[0];
+      MutableValue folderState = (MutableValue) ComposeHelpers.rememberSaveable(folderInputs, (ClickHandler) folderFactory, composer, 48);
+      Object[] busyInputs = new Object[0];
       Object busyFactory = composer.rememberedValue();
       if (busyFactory == empty) {
         busyFactory = new IndexedHandler(26);
         composer.updateRememberedValue(busyFactory);
       }
-      MutableValue busyState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs2, (ClickHandler) busyFactory, composer, 48);
-      Object[] noInputs3 = new Object[0];
+      MutableValue busyState = (MutableValue) ComposeHelpers.rememberSaveable(busyInputs, (ClickHandler) busyFactory, composer, 48);
+      Object[] dialogInputs = new Object[0];
       Object dialogFactory = composer.rememberedValue();
       if (dialogFactory == empty) {
         dialogFactory = new IndexedHandler(27);
         composer.updateRememberedValue(dialogFactory);
       }
-      MutableValue permissionDialogState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs3, (ClickHandler) dialogFactory, composer, 48);
+      MutableValue permissionDialogState = (MutableValue) ComposeHelpers.rememberSaveable(dialogInputs, (ClickHandler) dialogFactory, composer, 48);
       boolean libraryInvalid = composer.changedInstance(library) | composer.changedInstance(context);
       Object libraryEffect = composer.rememberedValue();
       if (libraryInvalid || libraryEffect == empty) {
         libraryEffect = new ContextEffect(context, library, null, 16);
         composer.updateRememberedValue(libraryEffect);
       }
-      Function2 libraryBlock = (Function2) libraryEffect;
       Unit unit = Unit.INSTANCE;
-      Equality.launchedEffect(libraryBlock, composer, unit);
+      Equality.launchedEffect((Function2) libraryEffect, composer, unit);
       // The list effect is rebuilt when onBack's field reports a change, when the items field
       // reports a change, when the context is a new instance, or when any of the three shared
       // states changes; it is launched keyed on items.
@@ -1078,7 +1075,7 @@ public abstract class ComposeUiHelpers {
           dismiss = new BrowseHandler2(permissionDialogState, 17);
           composer.updateRememberedValue(dismiss);
         }
-        SettingsCard((ClickHandler) dismiss,
+        AlertDialogBox((ClickHandler) dismiss,
             Lambdas.rememberComposableLambda(-1302937489, new PairArgLambda(14, permissionDialogState, context), composer),
             null, Lambdas.rememberComposableLambda(860679085, new ToggleContent(permissionDialogState, 4), composer),
             Equality.titleContent, Equality.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -1109,7 +1106,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Emits one line of text in the theme's bodySmall style tinted with the onSurfaceVariant colour.
    */
-  public static final void SectionTitle(String text, ComposerScope composer, int changed) {
+  public static final void DetailText(String text, ComposerScope composer, int changed) {
     composer.startRestartGroup(1133349722);
     int dirty;
     // When the caller has already filled bits 1 to 2, the text is not compared again; otherwise
@@ -1133,10 +1130,10 @@ public abstract class ComposeUiHelpers {
   }
 
   /**
-   * Emits one line of text in the titleMedium style with default colour; unlike SectionTitle it
+   * Emits one line of text in the titleMedium style with default colour; unlike DetailText it
    * always compares the text.
    */
-  public static final void BodyText(String text, ComposerScope composer, int changed) {
+  public static final void TitleText(String text, ComposerScope composer, int changed) {
     composer.startRestartGroup(-95065621);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1154,16 +1151,16 @@ public abstract class ComposeUiHelpers {
   // The format picker's names for the settings rows: a section title, its detail line, a keyed
   // chip choice and a switch row.
   public static final void sectionTitle(String text, ComposerScope composer, int changed) {
-    BodyText(text, composer, changed);
+    TitleText(text, composer, changed);
   }
 
   public static final void labelText(String text, ComposerScope composer, int changed) {
-    SectionTitle(text, composer, changed);
+    DetailText(text, composer, changed);
   }
 
   public static final void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer,
       int changed, int defaults) {
-    CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+    ChipRow(options, selected, enabled, onSelect, composer, changed, defaults);
   }
 
   public static final void toggleRow(String title, boolean checked, CancelToken onCheckedChange, ComposerScope composer, int changed) {
@@ -1173,7 +1170,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Wraps a new platform Paint, built with flag value 7, in an AndroidPaint.
    */
-  public static final AndroidPaint createStrokePaint() {
+  public static final AndroidPaint createPaint() {
     return new AndroidPaint(new Paint(7));
   }
 
@@ -1181,7 +1178,7 @@ public abstract class ComposeUiHelpers {
    * Emits a column with the title in titleLarge style above a card coloured from the theme's
    * surface colour, with the given content lambda inside, 8 units apart.
    */
-  public static final void SettingsLinkRow(String title, CachedLambda content, ComposerScope composer, int changed) {
+  public static final void SettingsSection(String title, CachedLambda content, ComposerScope composer, int changed) {
     composer.startRestartGroup(-84170307);
     int dirty = changed | (composer.changed(title) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1269,9 +1266,9 @@ public abstract class ComposeUiHelpers {
         composer.updateRememberedValue(licenseFactory);
       }
       MutableValue licenseState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs, (ClickHandler) licenseFactory, composer, 48);
-      boolean contextChanged1 = composer.changed(context);
+      boolean providerContextChanged = composer.changed(context);
       Object rememberedProvider = composer.rememberedValue();
-      if (contextChanged1 || rememberedProvider == empty) {
+      if (providerContextChanged || rememberedProvider == empty) {
         ProviderQuery query = store.providerQuery;
         // Whether the provider exists is decided once per context and remembered as a Boolean;
         // resolveContentProvider returns null when no provider matches the authority.
@@ -1279,16 +1276,16 @@ public abstract class ComposeUiHelpers {
         composer.updateRememberedValue(rememberedProvider);
       }
       boolean hasProvider = (Boolean) rememberedProvider;
-      Object[] noInputs1 = new Object[0];
+      Object[] pickerInputs = new Object[0];
       Object pickerFactory = composer.rememberedValue();
       if (pickerFactory == empty) {
         pickerFactory = new TaggedHandler(22);
         composer.updateRememberedValue(pickerFactory);
       }
-      MutableValue pickerState = (MutableValue) ComposeHelpers.rememberSaveable(noInputs1, (ClickHandler) pickerFactory, composer, 48);
+      MutableValue pickerState = (MutableValue) ComposeHelpers.rememberSaveable(pickerInputs, (ClickHandler) pickerFactory, composer, 48);
       FillElement fillMaxSize = SizeModifier.fillMaxSize;
       HorizontalKey start = WindowInsets2.start;
-      ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, start, composer, 0);
+      ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, fillMaxSize);
@@ -1312,7 +1309,7 @@ public abstract class ComposeUiHelpers {
         composer.startReplaceGroup(-1765385390);
         ComposeModifier headerModifier = BundleFactory.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F);
         CenterKey vertical = WindowInsets2.centerVertically;
-        NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+        NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
         int headerHashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocal headerLocals = composer.currentLocals();
         ComposeModifier headerMaterialized = CommonUtils.materializeModifier(composer, headerModifier);
@@ -1326,7 +1323,7 @@ public abstract class ComposeUiHelpers {
         ComposerSetter.set(setLocals, composer, headerLocals);
         InlineHelpers.updateCompositeHash(headerHashCode, composer, setHash, composer);
         ComposerSetter.set(setModifier, composer, headerMaterialized);
-        WallpaperBackdrop.iconButton(onBack, null, false, null, null, ElevationSettingsKey, composer, dirty1 >> 3 & 0xe | 0x180000, 62);
+        WallpaperBackdrop.iconButton(onBack, null, false, null, null, BackIconContent, composer, dirty1 >> 3 & 0xe | 0x180000, 62);
         TextComponent.text(WakeLocks.stringResource(com.bridavo.echo.R.string.settings, composer), null, 0L, 0L, 0L, null, 0L,
             0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineSmall, composer, 0, 0,
             131070);
@@ -1356,7 +1353,7 @@ public abstract class ComposeUiHelpers {
       ComposerSetter.set(setModifier, composer, listMaterialized);
       if (extraContent != null) {
         composer.startReplaceGroup(28817250);
-        SettingsLinkRow(settingsData.title, Lambdas.rememberComposableLambda(-1858047831, new ScrollContent(1, extraContent), composer),
+        SettingsSection(settingsData.title, Lambdas.rememberComposableLambda(-1858047831, new ScrollContent(1, extraContent), composer),
             composer, 48);
         composer.endGroup(false);
       } else {
@@ -1368,23 +1365,23 @@ public abstract class ComposeUiHelpers {
       // and store.
       if (hasProvider && !(Boolean) pickerState.getValue()) {
         composer.startReplaceGroup(29211756);
-        SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
+        SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
             Lambdas.rememberComposableLambda(1397426377, new PairArgLambda(22, pickerState, appearanceState), composer),
             composer, 48);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-691786574);
-        SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
+        SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.appearance, composer),
             Lambdas.rememberComposableLambda(1161239849, new AppearanceContent(hasProvider, pickerState, store, appearanceState),
                 composer), composer, 48);
         composer.endGroup(false);
       }
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.privacy, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.privacy, composer),
           Lambdas.rememberComposableLambda(238052772, new NavigationSpec(settingsData), composer), composer, 48);
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.help, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.help, composer),
           Lambdas.rememberComposableLambda(-1756870067, new TripleArgLambda(context, settingsData, helpItems, 8), composer),
           composer, 48);
-      SettingsLinkRow(WakeLocks.stringResource(com.bridavo.echo.R.string.about, composer),
+      SettingsSection(WakeLocks.stringResource(com.bridavo.echo.R.string.about, composer),
           Lambdas.rememberComposableLambda(-805038228, new PairArgLambda(23, settingsData, licenseState), composer), composer,
           48);
       WakeLocks.spacer(composer, SizeModifier.height(base, 24.0F));
@@ -1455,7 +1452,7 @@ public abstract class ComposeUiHelpers {
           dismiss = new StateClickHandler(licenseState, 5);
           composer.updateRememberedValue(dismiss);
         }
-        SettingsCard((ClickHandler) dismiss, Lambdas.rememberComposableLambda(875733951, new ToggleContent(licenseState, 6), composer),
+        AlertDialogBox((ClickHandler) dismiss, Lambdas.rememberComposableLambda(875733951, new ToggleContent(licenseState, 6), composer),
             null, null, null, Lambdas.rememberComposableLambda(-737706982, new TextHolder(licenseContent, 2, (byte) 0), composer),
             null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
         composer.endGroup(false);
@@ -1492,7 +1489,7 @@ public abstract class ComposeUiHelpers {
       }
       ComposeModifier rowModifier = ClickableComponent.clickable(width, false, null, role, (ClickHandler) toggle, 11);
       CenterKey vertical = WindowInsets2.centerVertically;
-      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(SurfaceTransitionSpec, vertical, composer, 48);
+      NodeCreator rowPolicy = NodeCreators.rowMeasurePolicy(RowArrangement, vertical, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -1512,7 +1509,7 @@ public abstract class ComposeUiHelpers {
       TextSpec setModifier = WindowInsets2.setModifier;
       ComposerSetter.set(setModifier, composer, materialized);
       FillModifier weight = new FillModifier(1.0F, true);
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, WindowInsets2.start, composer, 0);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, WindowInsets2.start, composer, 0);
       int columnHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal columnLocals = composer.currentLocals();
       ComposeModifier columnModifier = CommonUtils.materializeModifier(composer, weight);
@@ -1549,7 +1546,7 @@ public abstract class ComposeUiHelpers {
    * Emits one segmented button for a route within a choice group; the button is selected when
    * route equals current, and clicking it passes route to onSelect.
    */
-  public static final void ChoiceButtons(ChoiceGroup group, ScreenRoute route, ScreenRoute current, int labelRes, int iconRes,
+  public static final void ChoiceButton(ChoiceGroup group, ScreenRoute route, ScreenRoute current, int labelRes, int iconRes,
       CancelToken onSelect, ComposerScope composer, int changed) {
     composer.startRestartGroup(1461524975);
     int dirty;
@@ -1652,7 +1649,7 @@ public abstract class ComposeUiHelpers {
       }
       ComposeModifier itemModifier = BundleFactory.padding(Semantics.semantics(clickable, false, (CancelToken) semanticsBlock), 4.0F);
       HorizontalKey centerHorizontally = WindowInsets2.centerHorizontally;
-      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.SettingsPreviewTheme, centerHorizontally, composer, 48);
+      ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(ComposeUiHelpers.ColumnArrangement, centerHorizontally, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocal locals = composer.currentLocals();
       ComposeModifier materialized = CommonUtils.materializeModifier(composer, itemModifier);
@@ -1674,11 +1671,9 @@ public abstract class ComposeUiHelpers {
       ComposeModifier swatchSize = SizeModifier.size(52.0F);
       BrushHolder border = HighlightFactory.borderStroke(selected ? 3.0F : 1.0F, borderColor);
       RoundedShape circle = ShapeDefaults.circle;
-      float borderWidth = border.width;
-      FillBrush brush = border.brush;
       // The border is drawn on the 52-unit circle before the 5-unit padding, so the filled circle
       // sits inside the border.
-      ComposeModifier swatch = BundleFactory.padding(swatchSize.then(new GradientFill(borderWidth, brush, circle)), 5.0F);
+      ComposeModifier swatch = BundleFactory.padding(swatchSize.then(new GradientFill(border.width, border.brush, circle)), 5.0F);
       ThemeType ember = ThemeType.Ember;
       // Ember swatches take their surface and accent colours from the dark scheme and the other
       // themes from the light scheme; the check tint follows the same split.
@@ -1802,7 +1797,7 @@ public abstract class ComposeUiHelpers {
    * possible. Non-node continuations always get a new holder of kind 1; nodes fall back to a new
    * holder of kind 2 when nothing can be reused.
    */
-  public static final CompletionHolder tryCompleteState(Continuation continuation) {
+  public static final CompletionHolder obtainCompletionHolder(Continuation continuation) {
     if (!(continuation instanceof ConcurrentNode)) {
       return new CompletionHolder(1, continuation);
     }
@@ -1870,7 +1865,7 @@ public abstract class ComposeUiHelpers {
   /**
    * Returns a FlowHolder that keeps the source, collector and context together.
    */
-  public static final ComposeModifier createPairModifier(FlowSource source, FlowCollector2 collector, FlowContext context) {
+  public static final ComposeModifier createFlowHolder(FlowSource source, FlowCollector2 collector, FlowContext context) {
     return new FlowHolder(source, collector, context);
   }
 
@@ -1878,7 +1873,7 @@ public abstract class ComposeUiHelpers {
    * Returns a new modifier chain with a LayoutCallback element wrapping the block appended at the
    * end.
    */
-  public static final dn0 withOnDrag(ComposeModifier modifier, CancelToken block) {
+  public static final dn0 withOnPositioned(ComposeModifier modifier, CancelToken block) {
     return modifier.then(new LayoutCallback(block));
   }
 

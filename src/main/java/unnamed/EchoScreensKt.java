@@ -4,8 +4,8 @@
  * recordings pending deletion, sorts the rest by the saved order and filters them by an
  * accent-insensitive query. It then lays out a header or SearchField, a work-progress row, a lazy
  * list and an optional detail sheet. The button and card composables form chains:
- * RecordingsContent resolves defaults and calls ContentCard, and SearchBarContent does the same
- * with SearchPanelContent, each passing per-parameter change flags packed into an int. The
+ * FilledIconButton resolves defaults and calls FilledIconButtonSurface, and StandardIconButton does the same
+ * with IconButtonBox, each passing per-parameter change flags packed into an int. The
  * remaining static methods are standalone helpers for coroutines, fonts, packed colors, files,
  * text and paint alpha.
  */
@@ -62,16 +62,16 @@ public abstract class EchoScreensKt {
      * instances.
      */
     public static final CachedLambda SWITCH_CONTENT_4;
-    public static final CachedLambda SWITCH_CONTENT_5;
+    public static final CachedLambda EMPTY_CONTENT;
     public static final CachedLambda SIMPLE_CONTENT_14;
     public static final CachedLambda SIMPLE_CONTENT_15;
     public static final CachedLambda SIMPLE_CONTENT_16;
     public static final CachedLambda SIMPLE_CONTENT_17;
     public static final CachedLambda SIMPLE_CONTENT_18;
-    public static final CachedLambda SWITCH_CONTENT_10;
-    public static final CachedLambda SWITCH_CONTENT_11;
-    public static final CachedLambda SWITCH_CONTENT_12;
-    public static final CachedLambda SWITCH_CONTENT_13;
+    public static final CachedLambda DONE_LABEL;
+    public static final CachedLambda CANCEL_LABEL;
+    public static final CachedLambda OPEN_SETTINGS_LABEL;
+    public static final CachedLambda NOT_NOW_LABEL;
     public static final Object LOCK;
     /**
      * Theme token keys and shapes used by the composables; the numbered fields further down are
@@ -130,7 +130,7 @@ public abstract class EchoScreensKt {
     public static final ColorSchemeKey ON_SURFACE_COLOR_11;
     /**
      * Alpha factors: 0.38 for disabled content and 0.12 for a disabled container, matching the
-     * 0.38 that SearchBarContent applies directly.
+     * 0.38 that StandardIconButton applies to its disabled content color.
      */
     public static final float DISABLED_ALPHA;
     public static final ColorSchemeKey ON_SURFACE_COLOR_12;
@@ -178,30 +178,18 @@ public abstract class EchoScreensKt {
         NEGATIVE_INFINITY_VECTOR4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         SHARED_LAMBDA = new DispatchLambda(15);
         RESUME_TOKEN = new SymbolMarker("RESUME_TOKEN", 1);
-        SimpleLambda simpleLambda5 = new SimpleLambda(5);
-        new CachedLambda(-1174087995, simpleLambda5, false);
-        SwitchLambda switchLambda4 = new SwitchLambda(4);
-        SWITCH_CONTENT_4 = new CachedLambda(-1265949567, switchLambda4, false);
-        SwitchLambda switchLambda5 = new SwitchLambda(5);
-        SWITCH_CONTENT_5 = new CachedLambda(1169272674, switchLambda5, false);
-        SimpleLambda simpleLambda14 = new SimpleLambda(14);
-        SIMPLE_CONTENT_14 = new CachedLambda(1462403728, simpleLambda14, false);
-        SimpleLambda simpleLambda15 = new SimpleLambda(15);
-        SIMPLE_CONTENT_15 = new CachedLambda(-1111520430, simpleLambda15, false);
-        SimpleLambda simpleLambda16 = new SimpleLambda(16);
-        SIMPLE_CONTENT_16 = new CachedLambda(170152841, simpleLambda16, false);
-        SimpleLambda simpleLambda17 = new SimpleLambda(17);
-        SIMPLE_CONTENT_17 = new CachedLambda(-196816155, simpleLambda17, false);
-        SimpleLambda simpleLambda18 = new SimpleLambda(18);
-        SIMPLE_CONTENT_18 = new CachedLambda(-941736004, simpleLambda18, false);
-        SwitchLambda switchLambda10 = new SwitchLambda(10);
-        SWITCH_CONTENT_10 = new CachedLambda(-1082082644, switchLambda10, false);
-        SwitchLambda switchLambda11 = new SwitchLambda(11);
-        SWITCH_CONTENT_11 = new CachedLambda(1089209109, switchLambda11, false);
-        SwitchLambda switchLambda12 = new SwitchLambda(12);
-        SWITCH_CONTENT_12 = new CachedLambda(604263860, switchLambda12, false);
-        SwitchLambda switchLambda13 = new SwitchLambda(13);
-        SWITCH_CONTENT_13 = new CachedLambda(119318611, switchLambda13, false);
+        new CachedLambda(-1174087995, new SimpleLambda(5), false);
+        SWITCH_CONTENT_4 = new CachedLambda(-1265949567, new SwitchLambda(4), false);
+        EMPTY_CONTENT = new CachedLambda(1169272674, new SwitchLambda(5), false);
+        SIMPLE_CONTENT_14 = new CachedLambda(1462403728, new SimpleLambda(14), false);
+        SIMPLE_CONTENT_15 = new CachedLambda(-1111520430, new SimpleLambda(15), false);
+        SIMPLE_CONTENT_16 = new CachedLambda(170152841, new SimpleLambda(16), false);
+        SIMPLE_CONTENT_17 = new CachedLambda(-196816155, new SimpleLambda(17), false);
+        SIMPLE_CONTENT_18 = new CachedLambda(-941736004, new SimpleLambda(18), false);
+        DONE_LABEL = new CachedLambda(-1082082644, new SwitchLambda(10), false);
+        CANCEL_LABEL = new CachedLambda(1089209109, new SwitchLambda(11), false);
+        OPEN_SETTINGS_LABEL = new CachedLambda(604263860, new SwitchLambda(12), false);
+        NOT_NOW_LABEL = new CachedLambda(119318611, new SwitchLambda(13), false);
         LOCK = new Object();
         PRIMARY_COLOR = ColorSchemeKey.Primary;
         LABEL_LARGE_TEXT = TypographyKey.LabelLarge;
@@ -307,10 +295,7 @@ public abstract class EchoScreensKt {
      * FLOAT_CONVERTER; the trailing 8 is passed through unchanged.
      */
     public static AnimatedValue createAnimatedValue(float initial) {
-        Float initialValue = initial;
-        Float threshold = 0.01F;
-        VectorConverter converter = FLOAT_CONVERTER;
-        return new AnimatedValue(initialValue, converter, threshold, 8);
+        return new AnimatedValue(initial, FLOAT_CONVERTER, 0.01F, 8);
     }
 
     /**
@@ -319,7 +304,7 @@ public abstract class EchoScreensKt {
      * when the change flags show nothing relevant changed. A restart holder keeps the resolved
      * arguments.
      */
-    public static final void RecordingsTabLayout(ComposeModifier modifier, ShapeHolder shape, ChoiceHolder colors, ProgressSize size, CachedLambda content, ComposerScope composer, int changed) {
+    public static final void FilledCard(ComposeModifier modifier, ShapeHolder shape, ChoiceHolder colors, ProgressSize size, CachedLambda content, ComposerScope composer, int changed) {
         composer.startRestartGroup(1359693790);
         // Each parameter owns a 3-bit slot in dirty, and bit 0 is a separate force flag. Only
         // colors is actually compared, giving 256 if changed or 128 if not; the other slots are
@@ -344,9 +329,7 @@ public abstract class EchoScreensKt {
                 sizeValue = size;
             } else {
                 shapeValue = ThemeDefaults.resolveShape(ComposeUiHelpers.MediumCornerShape, composer);
-                float primarySize = ComposeUiHelpers.CONTAINER_SIZE_PRIMARY;
-                float secondarySize = ComposeUiHelpers.CONTAINER_SIZE_SECONDARY;
-                sizeValue = new ProgressSize(primarySize, secondarySize);
+                sizeValue = new ProgressSize(ComposeUiHelpers.CardElevation, ComposeUiHelpers.CardDisabledElevation);
                 modifierValue = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -387,10 +370,10 @@ public abstract class EchoScreensKt {
 
     /**
      * Resolves defaults for a filled button (theme shape and filled colors) and hands everything
-     * to ContentCard, remapping the change flags to ContentCard's parameter order. The colors are
+     * to FilledIconButtonSurface, remapping the change flags to FilledIconButtonSurface's parameter order. The colors are
      * built once per ColorLocals and cached on it.
      */
-    public static final void RecordingsContent(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void FilledIconButton(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-399178234);
         int dirty;
         // A caller that already filled bits 1-2 (changed & 6) has decided the onClick slot, so the
@@ -449,11 +432,11 @@ public abstract class EchoScreensKt {
                 dirtyResolved = dirtyAll & ~0xfc00;
             }
             composer.endDefaults();
-            // ContentCard has two more slots than this method, so most slots move up by 3 bits;
+            // FilledIconButtonSurface has two more slots than this method, so most slots move up by 3 bits;
             // for example a "content changed" value of 0x100000 becomes 0x800000 after the shift
-            // and mask 0x1c00000, the very bit ContentCard tests for content.
+            // and mask 0x1c00000, the very bit FilledIconButtonSurface tests for content.
             int shifted = dirtyResolved << 3;
-            ContentCard(dirtyResolved & 0xe | 0x30000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | 0x380000 & shifted | shifted & 0x1c00000,
+            FilledIconButtonSurface(dirtyResolved & 0xe | 0x30000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | 0x380000 & shifted | shifted & 0x1c00000,
                     content, onClick, composer, colorsValue, modifier, shapeValue, enabledValue);
         } else {
             composer.skipToGroupEnd();
@@ -468,11 +451,11 @@ public abstract class EchoScreensKt {
     }
 
     /**
-     * Same pattern as RecordingsContent, for a standard icon button. It uses a transparent
+     * Same pattern as FilledIconButton, for a standard icon button. It uses a transparent
      * container and takes its content color from the surrounding content color. Enabled defaults
-     * to true when bit 4 of defaults is set, and the work goes to SearchPanelContent.
+     * to true when bit 4 of defaults is set, and the work goes to IconButtonBox.
      */
-    public static final void SearchBarContent(ClickHandler onClick, ComposeModifier modifier, boolean enabled, ColorScheme4 colors, ShapeHolder shape, CachedLambda content, ComposerScope composer, int changed, int defaults) {
+    public static final void StandardIconButton(ClickHandler onClick, ComposeModifier modifier, boolean enabled, ColorScheme4 colors, ShapeHolder shape, CachedLambda content, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -527,14 +510,14 @@ public abstract class EchoScreensKt {
                 if (colorsValue == null) {
                     long transparent;
                     colorsValue = scheme.cachedStandardColors = new ColorScheme4(transparent = ColorValue.TRANSPARENT, localContentColor, transparent,
-                            ColorValue.withAlpha(0.38F, localContentColor));
+                            ColorValue.withAlpha(DISABLED_ALPHA, localContentColor));
                 }
                 long currentContentColor = colorsValue.contentColor;
                 // When the current content color differs from the cached one, a per-call copy is
                 // made with the new color and a fresh disabled alpha; the copy is not written
                 // back, so the cache keeps its first color.
                 if (!LongValues.equal(currentContentColor, localContentColor)) {
-                    long disabledContentColor = ColorValue.withAlpha(0.38F, localContentColor);
+                    long disabledContentColor = ColorValue.withAlpha(DISABLED_ALPHA, localContentColor);
                     long containerColor = colorsValue.containerColor;
                     long disabledContainerColor = colorsValue.disabledContainerColor;
                     // 16L marks an unspecified color; keep the existing value then
@@ -550,11 +533,11 @@ public abstract class EchoScreensKt {
                 enabled = enabledValue;
             }
             composer.endDefaults();
-            // SearchPanelContent takes modifier before onClick, the reverse of this method, so
+            // IconButtonBox takes modifier before onClick, the reverse of this method, so
             // those two slots swap: a "modifier changed" 32 becomes (32 >> 3) & 0xe = 4 there, and
             // onClick's 4 becomes 32 through the shift and mask 0x70.
             int shifted = dirtyResolved << 3;
-            SearchPanelContent(dirtyResolved & 0x380000 | (dirtyResolved >> 3 & 0xe | shifted & 0x70 | dirtyResolved & 0x380 | shifted & 0x70000),
+            IconButtonBox(dirtyResolved & 0x380000 | (dirtyResolved >> 3 & 0xe | shifted & 0x70 | dirtyResolved & 0x380 | shifted & 0x70000),
                     content, onClick, composer, colorsValue, modifierValue, shapeValue, enabled);
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +556,7 @@ public abstract class EchoScreensKt {
      * providing the enabled or disabled content color to the content. Background and content
      * colors both switch on enabled.
      */
-    public static final void SearchPanelContent(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void IconButtonBox(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -611,7 +594,6 @@ public abstract class EchoScreensKt {
             }
             InteractionTracker interactions = (InteractionTracker) remembered;
             composer.endGroup(false);
-            DefaultsSet defaultsSet = DefaultsHolder.INSTANCE;
             // Modifier order matters: the minimum touch target comes first, then a fixed size,
             // then the clip to shape, so the background and the ripple both stay inside the
             // clipped shape.
@@ -620,7 +602,6 @@ public abstract class EchoScreensKt {
             // Side length is the icon size plus the padding on both sides; the second argument to
             // sizeOf is passed as 40.
             long size = ComposeUtils.sizeOf(LayoutTokens.ICON_SIZE + (padding + padding), 40.0F);
-            FillElement fillWidth = SizeModifier.FILL_MAX_WIDTH;
             ComposeModifier decorated = UiFunctions.decorate(ClickableComponent.clickable(ComposeSupport.background(
                     ComposeExtensions.clip(SizeModifier.size(container, SizeValue.width(size), SizeValue.height(size)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
@@ -666,30 +647,30 @@ public abstract class EchoScreensKt {
 
     /**
      * A menu row (DropdownMenuItem) with a title and a leading icon taken from two resource ids,
-     * running onDismiss when tapped; the 500 mask leaves the row's other slots at their defaults.
+     * running onClick when tapped; the 500 mask leaves the row's other slots at their defaults.
      */
-    public static final void EmptyStateContent(int titleRes, int messageRes, ClickHandler onDismiss, ComposerScope composer, int changed) {
+    public static final void MenuRow(int titleRes, int iconRes, ClickHandler onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(214248414);
-        // titleRes takes slot 0 (4 or 2) and messageRes slot 1 (32 or 16), both compared as ints;
-        // onDismiss is compared only when the caller left its slot empty.
-        int dirty = (composer.changedInt(titleRes) ? 4 : 2) | changed | (composer.changedInt(messageRes) ? 32 : 16);
+        // titleRes takes slot 0 (4 or 2) and iconRes slot 1 (32 or 16), both compared as ints;
+        // onClick is compared only when the caller left its slot empty.
+        int dirty = (composer.changedInt(titleRes) ? 4 : 2) | changed | (composer.changedInt(iconRes) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is 2|16|128, all three slots "unchanged"; only bits 0, 1, 4 and 7 are tested.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // dirty >> 3 & 0x70 moves onDismiss's slot from bits 7-9 to bits 4-6, its slot as the
-            // dialog's second parameter; for example 256 becomes 32. The 0xc06 bits are added as
+            // dirty >> 3 & 0x70 moves onClick's slot from bits 7-9 to bits 4-6, its slot as the
+            // menu item's second parameter; for example 256 becomes 32. The 0xc06 bits are added as
             // fixed flags.
-            u6.b(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onDismiss, null,
-                    ComposeCalls.rememberLambda(1413186353, new StringResLambda(messageRes, 3), composer), null, false, null,
+            u6.b(ComposeCalls.rememberLambda(-1323904082, new StringResLambda(titleRes, 2), composer), onClick, null,
+                    ComposeCalls.rememberLambda(1413186353, new StringResLambda(iconRes, 3), composer), null, false, null,
                     null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
         } else {
             composer.skipToGroupEnd();
         }
         Registration restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.action = new EmptyStateHolder(titleRes, messageRes, onDismiss, changed);
+            restartScope.action = new EmptyStateHolder(titleRes, iconRes, onClick, changed);
         }
     }
 
@@ -697,7 +678,7 @@ public abstract class EchoScreensKt {
      * Shows a recording as a full-width card that reacts to both tap and long press; the card body
      * receives six action handlers, the recording and a remembered menu-expanded flag.
      */
-    public static final void FilterChipRow(Recording recording, ClickHandler onClick, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction, ClickHandler fourthAction, ClickHandler fifthAction, ClickHandler sixthAction, ComposerScope composer, int changed) {
+    public static final void RecordingCard(Recording recording, ClickHandler onClick, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction, ClickHandler fourthAction, ClickHandler fifthAction, ClickHandler sixthAction, ComposerScope composer, int changed) {
         composer.startRestartGroup(702974020);
         // Eight parameters give eight slots, the last, sixthAction, at bits 22-24 (8388608 or
         // 4194304); 4793490 is 0x492492, all eight in their "unchanged" state.
@@ -938,9 +919,8 @@ public abstract class EchoScreensKt {
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             // finishUpdate comes after the key hash and before the modifier, the same order the
             // other nodes in this file use.
             NodeUpdater.finishUpdate(composer);
@@ -1114,9 +1094,8 @@ public abstract class EchoScreensKt {
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = SharedKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SharedKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.finishUpdate(composer);
             NodeSetter setModifier = SharedKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -1228,8 +1207,7 @@ public abstract class EchoScreensKt {
             }
             NodeUpdater.set(SharedKeys.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(SharedKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(SharedKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(SharedKeys.SET_MODIFIER, composer, materialized);
             String sortLabel = RuntimeHelpers.stringResource(com.bridavo.echo.R.string.sort, composer);
@@ -1264,7 +1242,7 @@ public abstract class EchoScreensKt {
      * modifier extended by a semantics lambda remembered once. Content is wrapped in a remembered
      * ProgressLambda before reaching the surface.
      */
-    public static final void ContentCard(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
+    public static final void FilledIconButtonSurface(int changed, CachedLambda content, ClickHandler onClick, ComposerScope composer, ColorScheme4 colors, ComposeModifier modifier, ShapeHolder shape, boolean enabled) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1367,8 +1345,7 @@ public abstract class EchoScreensKt {
         Pattern pattern = Pattern.compile("\\p{Mn}+");
         String stripped = pattern.matcher(decomposed).replaceAll("");
         // Locale.ROOT keeps the lower-casing the same on every device locale.
-        String lowerCase = stripped.toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return stripped.toLowerCase(Locale.ROOT);
     }
 
     /**

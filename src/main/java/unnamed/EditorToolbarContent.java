@@ -46,7 +46,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue = new StateReset(menuExpanded, this.detailsShown, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            EchoScreensKt.EmptyStateContent(R.string.rename, R.drawable.ic_edit, (ComposableLambda) objRememberedValue, composer, 384);
+            EchoScreensKt.MenuRow(R.string.rename, R.drawable.ic_edit, (ComposableLambda) objRememberedValue, composer, 384);
             MutableBoolState trimMode = this.trimMode;
             boolean zChanged = composer.changed(trimMode);
             MediaPlayer player = this.player;
@@ -60,7 +60,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue2 = new TrimAction(menuExpanded, trimMode, player, playing, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            EchoScreensKt.EmptyStateContent(R.string.trim, R.drawable.ic_trim, (ComposableLambda) objRememberedValue2, composer, 0);
+            EchoScreensKt.MenuRow(R.string.trim, R.drawable.ic_trim, (ComposableLambda) objRememberedValue2, composer, 0);
             boolean zChanged5 = composer.changedInstance(player) | composer.changed(playing);
             CancelToken convertAction = this.convertAction;
             boolean zChanged6 = zChanged5 | composer.changed(convertAction);
@@ -73,7 +73,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue3 = new ToolbarAction(convertAction, recording, menuExpanded, player, playing, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            EchoScreensKt.EmptyStateContent(R.string.convert, R.drawable.ic_convert, (ComposableLambda) objRememberedValue3, composer, 0);
+            EchoScreensKt.MenuRow(R.string.convert, R.drawable.ic_convert, (ComposableLambda) objRememberedValue3, composer, 0);
             boolean zChanged7 = composer.changedInstance(player) | composer.changed(playing);
             CancelToken overdubAction = this.overdubAction;
             boolean zChangedInstance4 = zChanged7 | composer.changed(overdubAction) | composer.changedInstance(recording);
@@ -82,7 +82,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue4 = new ToolbarAction(overdubAction, recording, menuExpanded, player, playing, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EchoScreensKt.EmptyStateContent(R.string.overdub, R.drawable.ic_overdub, (ComposableLambda) objRememberedValue4, composer, 0);
+            EchoScreensKt.MenuRow(R.string.overdub, R.drawable.ic_overdub, (ComposableLambda) objRememberedValue4, composer, 0);
             boolean zChangedInstance5 = composer.changedInstance(player) | composer.changed(playing);
             CancelToken deleteAction = this.deleteAction;
             boolean zChangedInstance6 = composer.changed(deleteAction) | zChangedInstance5 | composer.changedInstance(recording);
@@ -91,7 +91,7 @@ public final class EditorToolbarContent implements Fn3 {
                 objRememberedValue5 = new ToolbarAction(deleteAction, recording, menuExpanded, player, playing, 2);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            EchoScreensKt.EmptyStateContent(R.string.delete, R.drawable.ic_trash, (ComposableLambda) objRememberedValue5, composer, 0);
+            EchoScreensKt.MenuRow(R.string.delete, R.drawable.ic_trash, (ComposableLambda) objRememberedValue5, composer, 0);
         } else {
             // Skipping leaves the remembered lambdas in place for the next pass.
             composer.skipCurrentGroup();

@@ -13,7 +13,7 @@ import com.bridavo.echo.R;
  * settings" button; 22 the collapsed appearance row (a tap opens the picker); 23 the about card
  * (credits, each with its licence); 16 and 17 the move dialog's "move them" and "only new" buttons.
  * Actions: 15 opens the app's system settings and closes the dialog; 19 moves every recording kept
- * elsewhere to the newly chosen place. Restart lambdas: 24 SettingsLinkRow, 25 CreditItem.
+ * elsewhere to the newly chosen place. Restart lambdas: 24 SettingsSection, 25 CreditItem.
  */
 public final class PairArgLambda implements Fn0, Fn2 {
     public final int changed;
@@ -52,7 +52,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
     public Object invoke(Object composerObj, Object changedObj) {
         ComposerScope scope = (ComposerScope) composerObj;
         if (kind == 24) {
-            ComposeUiHelpers.SettingsLinkRow((String) first, (CachedLambda) second, scope, changed | 1);
+            ComposeUiHelpers.SettingsSection((String) first, (CachedLambda) second, scope, changed | 1);
             return Unit.INSTANCE;
         }
         if (kind == 25) {
@@ -76,7 +76,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
                     open = new PairArgLambda(15, first, second);
                     composer.updateRememberedValue(open);
                 }
-                TextButtons.button((ClickHandler) open, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_12, composer, 805306368, 510);
+                TextButtons.button((ClickHandler) open, null, false, null, null, null, EchoScreensKt.OPEN_SETTINGS_LABEL, composer, 805306368, 510);
                 break;
             }
             case 16:
@@ -88,7 +88,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
                     composer.updateRememberedValue(tap);
                 }
                 TextButtons.button((ClickHandler) tap, null, false, null, null, null,
-                        kind == 16 ? ComposeUiHelpers.ThemeSettingsKey : ComposeUiHelpers.ShapeSettingsKey, composer, 805306368, 510);
+                        kind == 16 ? ComposeUiHelpers.MoveThemLabel : ComposeUiHelpers.OnlyNewLabel, composer, 805306368, 510);
                 break;
             }
             case 22: {
@@ -148,8 +148,8 @@ public final class PairArgLambda implements Fn0, Fn2 {
                 ((ColorScheme) ComposeHelpers.colorScheme(composer)).surfaceContainerHigh, LayoutDefaults.rectangleShape);
         ScreenNodes.begin(composer, RowLayout.rowMeasurePolicy(LayoutKit.spaceEvenly, LayoutConstants.centerVertically, composer, 54), bar);
         ChoiceGroup row = (ChoiceGroup) (Object) RowScopeImpl.instance;
-        ComposeUiHelpers.ChoiceButtons(row, ScreenRoute.Record, current, R.string.record, R.drawable.ic_mic, (CancelToken) select, composer, 0);
-        ComposeUiHelpers.ChoiceButtons(row, ScreenRoute.Recordings, current, R.string.tab_recordings, R.drawable.ic_audio_file,
+        ComposeUiHelpers.ChoiceButton(row, ScreenRoute.Record, current, R.string.record, R.drawable.ic_mic, (CancelToken) select, composer, 0);
+        ComposeUiHelpers.ChoiceButton(row, ScreenRoute.Recordings, current, R.string.tab_recordings, R.drawable.ic_audio_file,
                 (CancelToken) select, composer, 0);
         ScreenNodes.end(composer);
         composer.end(false);

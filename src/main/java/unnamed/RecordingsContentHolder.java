@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Restart lambdas of the icon-button chain in EchoScreensKt. The first constructor serves
- * ContentCard (kind 0) and RecordingsContent (kind 2); the second, in SearchPanelContent's argument
- * order, serves SearchPanelContent (kind 1).
+ * FilledIconButtonSurface (kind 0) and FilledIconButton (kind 2); the second, in IconButtonBox's argument
+ * order, serves IconButtonBox (kind 1).
  */
 public final class RecordingsContentHolder implements Fn2 {
     public final int changed;
@@ -37,13 +37,13 @@ public final class RecordingsContentHolder implements Fn2 {
         ComposerScope scope = (ComposerScope) composer;
         switch (kind) {
             case 0:
-                EchoScreensKt.ContentCard(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.FilledIconButtonSurface(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             case 1:
-                EchoScreensKt.SearchPanelContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.IconButtonBox(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
             default:
-                EchoScreensKt.RecordingsContent(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
+                EchoScreensKt.FilledIconButton(changed | 1, content, onClick, scope, colors, modifier, shape, enabled);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,15 +16,15 @@ public final class SettingsWidgets {
     }
 
     public static void sectionTitle(String text, ComposerScope composer, int changed) {
-        ComposeUiHelpers.BodyText(text, composer, changed);
+        ComposeUiHelpers.TitleText(text, composer, changed);
     }
 
     public static void sectionDetail(String text, ComposerScope composer, int changed) {
-        ComposeUiHelpers.SectionTitle(text, composer, changed);
+        ComposeUiHelpers.DetailText(text, composer, changed);
     }
 
     public static void optionSelector(List options, Object selected, boolean enabled, CancelToken onSelect, ComposerScope composer, int changed,
             int defaults) {
-        ComposeUiHelpers.CreditsList(options, selected, enabled, onSelect, composer, changed, defaults);
+        ComposeUiHelpers.ChipRow(options, selected, enabled, onSelect, composer, changed, defaults);
     }
 }

@@ -41,10 +41,10 @@ public final class ToggleContent implements Fn2 {
                 settingsScreen((ClickHandler) action, composer, 0);
                 break;
             case 4:
-                TextButtons.button((ClickHandler) action, null, false, null, null, null, EchoScreensKt.SWITCH_CONTENT_13, composer, 805306368, 510);
+                TextButtons.button((ClickHandler) action, null, false, null, null, null, EchoScreensKt.NOT_NOW_LABEL, composer, 805306368, 510);
                 break;
             default:
-                TextButtons.button((ClickHandler) action, null, false, null, null, null, ComposeUiHelpers.SpacingSettingsKey, composer, 805306368,
+                TextButtons.button((ClickHandler) action, null, false, null, null, null, ComposeUiHelpers.CloseLabel, composer, 805306368,
                         510);
                 break;
         }
@@ -123,7 +123,7 @@ public final class ToggleContent implements Fn2 {
                 dismiss = new s8((MutableState) moveTo, 11);
                 composer.updateRememberedValue(dismiss);
             }
-            ComposeUiHelpers.SettingsCard((ClickHandler) dismiss,
+            ComposeUiHelpers.AlertDialogBox((ClickHandler) dismiss,
                     Lambdas.rememberComposableLambda(-447285915, new PairArgLambda(16, moveTo, context), composer), null,
                     new PairArgLambda(17, moveTo, null), new ComposeLambda(10, target), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         } else {
