@@ -70,7 +70,7 @@ public final class ActionLambda implements Fn0 {
     private static void share(Context context, Recording recording) {
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType(recording.mimeType != null ? recording.mimeType : "audio/*")
-                .putExtra(Intent.EXTRA_STREAM, RecordingLibrary.pool.getInstance(context).getUri(recording))
+                .putExtra(Intent.EXTRA_STREAM, RecordingLibrary.FACTORY.getInstance(context).getUri(recording))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);

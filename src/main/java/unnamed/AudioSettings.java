@@ -11,11 +11,7 @@ import java.util.Iterator;
  */
 public final class AudioSettings {
     public static volatile AudioSettings instance;
-    public static final Factory transcoder = new Factory();
-    public static final Factory Companion = transcoder;
-    public static final Factory unset = transcoder;
-    public static final Factory holder = transcoder;
-    public static final Factory FACTORY = transcoder;
+    public static final Factory FACTORY = new Factory();
     public final SharedPreferences prefs;
     public final MutableValue format;
     public final MutableValue preset;

@@ -911,7 +911,7 @@ public abstract class ComposeUiHelpers {
       // The library is taken from the pool only on first composition; it is not refreshed if the
       // context changes later, though the effect below is rebuilt when it does.
       if (rememberedLibrary == empty) {
-        rememberedLibrary = RecordingLibrary.pool.get(context);
+        rememberedLibrary = RecordingLibrary.FACTORY.get(context);
         composer.updateRememberedValue(rememberedLibrary);
       }
       RecordingLibrary library = (RecordingLibrary) rememberedLibrary;

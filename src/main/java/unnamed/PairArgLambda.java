@@ -115,7 +115,7 @@ public final class PairArgLambda implements Fn0, Fn2 {
         Destination target = (Destination) moveTo.getValue();
         moveTo.setValue(null);
         java.util.ArrayList ids = new java.util.ArrayList();
-        for (Object item : RecordingLibrary.pool.getInstance(context).getRecordings()) {
+        for (Object item : RecordingLibrary.FACTORY.getInstance(context).getRecordings()) {
             Recording recording = (Recording) item;
             if (recording.destination != target) {
                 ids.add(recording.id);

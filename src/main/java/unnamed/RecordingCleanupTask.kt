@@ -14,7 +14,7 @@ class RecordingCleanupTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val library = RecordingLibrary.pool.getInstance(context)
+        val library = RecordingLibrary.FACTORY.getInstance(context)
         library.deleteRecording(entry)
         library.refresh()
     }

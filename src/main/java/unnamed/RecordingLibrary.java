@@ -43,10 +43,7 @@ import java.util.regex.Pattern;
  */
 public final class RecordingLibrary implements RecordingStore, RecordingRepository, ExportContext {
     public static volatile RecordingLibrary instance;
-    public static final EchoUtil pool = new EchoUtil(5);
-    public static final EchoUtil Companion = pool;
-    public static final EchoUtil FACTORY = pool;
-    public static final EchoUtil shared = pool;
+    public static final EchoUtil FACTORY = new EchoUtil(5);
     /**
      * refresh lists a private file only when the extension returned by FileNames.getExtension is
      * in this set; other files in the directory are ignored.

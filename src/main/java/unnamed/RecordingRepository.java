@@ -6,7 +6,7 @@ import java.util.List;
  * The player's and list's name for {@link RecordingLibrary}.
  */
 public interface RecordingRepository {
-    EchoUtil Companion = RecordingLibrary.pool;
+    EchoUtil Companion = RecordingLibrary.FACTORY;
 
     List getRecordings();
 

@@ -179,7 +179,7 @@ public abstract class RecordingScreenKt {
             // Settings are read once, when the dialog enters composition. Later recompositions
             // reuse that instance.
             if (rememberedValue == empty) {
-                rememberedValue = AudioSettings.Companion.from(context);
+                rememberedValue = AudioSettings.FACTORY.from(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             AudioSettings audioSettings = (AudioSettings) rememberedValue;
@@ -304,7 +304,7 @@ public abstract class RecordingScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Sentinel empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = AudioSettings.Companion.from(context);
+                rememberedValue = AudioSettings.FACTORY.from(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             AudioSettings audioSettings = (AudioSettings) rememberedValue;

@@ -11,8 +11,8 @@ import java.io.IOException;
  * (kept in WindowInsets2).
  */
 public interface RecordingStore {
-    EchoUtil pool = RecordingLibrary.pool;
-    EchoUtil companion = RecordingLibrary.pool;
+    EchoUtil pool = RecordingLibrary.FACTORY;
+    EchoUtil companion = RecordingLibrary.FACTORY;
 
     static void writeNote(Context context, RecordingSession note) {
         WindowInsets2.writeNote(context, note);

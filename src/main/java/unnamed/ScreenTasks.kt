@@ -63,7 +63,7 @@ suspend fun exportBundle(context: Context, uri: android.net.Uri, items: List<*>,
 
 /** Copies [item]'s audio into the document at [uri] off the main thread ("Save copy to"). */
 fun saveCopy(scope: kotlinx.coroutines.CoroutineScope, context: Context, item: Recording, uri: android.net.Uri) {
-    val library = RecordingLibrary.pool.getInstance(context)
+    val library = RecordingLibrary.FACTORY.getInstance(context)
     scope.launch(Dispatchers.IO) {
         context.contentResolver.openOutputStream(uri)?.use { DispatchHandler(14, library, item).invoke(it) }
     }
@@ -165,13 +165,13 @@ suspend fun openSharedFiles(
 
 /** The player's and list's "Convert": the convert dialog for [recording]. */
 fun launchConvert(scope: kotlinx.coroutines.CoroutineScope, context: Context, host: Any?, recording: Recording) {
-    ConvertDialog.open(context, listOf(RecordingLibrary.pool.getInstance(context).getUri(recording)), host)
+    ConvertDialog.open(context, listOf(RecordingLibrary.FACTORY.getInstance(context).getUri(recording)), host)
 }
 
 /** Deletes every recording (the settings' "your data"), off the main thread, then rescans. */
 fun clearAllRecordings(context: Context) {
     com.bridavo.echo.EchoApp.applicationScope.launch(Dispatchers.IO) {
-        val library = RecordingLibrary.pool.getInstance(context)
+        val library = RecordingLibrary.FACTORY.getInstance(context)
         for (recording in ArrayList(library.getRecordings())) {
             library.deleteRecording(recording as Recording)
         }
@@ -186,7 +186,7 @@ fun clearAllRecordings(context: Context) {
 fun renameRecording(scope: kotlinx.coroutines.CoroutineScope, context: Context, recording: Recording, name: MutableState,
     refusal: MutableState, onDone: () -> Any?) {
     scope.launch {
-        val library = RecordingLibrary.pool.getInstance(context)
+        val library = RecordingLibrary.FACTORY.getInstance(context)
         val result = withContext(Dispatchers.IO) { RenameFileLambda(library, recording, name as ValueHolder, null).invokeSuspend(kotlin.Unit) }
         if (result == null) onDone() else refusal.setValue(result)
     }

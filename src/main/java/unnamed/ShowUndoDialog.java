@@ -14,7 +14,7 @@ public final class ShowUndoDialog {
     public static boolean show(Context context, Recording recording) {
         Uri uri;
         try {
-            uri = RecordingLibrary.pool.getInstance(context).getUri(recording);
+            uri = RecordingLibrary.FACTORY.getInstance(context).getUri(recording);
         } catch (IllegalArgumentException unshareable) {
             return false;
         }

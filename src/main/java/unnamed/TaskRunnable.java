@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             AppContainer container = (AppContainer) echoApp.container.getValue();
                             container.getClass();
-                            RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(container.context);
+                            RecordingLibrary recordingLibrary = RecordingLibrary.FACTORY.get(container.context);
                             // Refreshes the library first if it has not loaded yet, so the export
                             // does not come from an empty list.
                             if (!((Boolean) recordingLibrary.loaded.getValue()).booleanValue()) {
@@ -175,8 +175,8 @@ public final class TaskRunnable implements Runnable {
                     // A source to overdub selects the mix path; otherwise the take is saved on its
                     // own.
                     if (overdubTarget != null) {
-                        RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(recordService);
-                        AudioSettings audioSettings = AudioSettings.Companion.get(recordService);
+                        RecordingLibrary recordingLibrary = RecordingLibrary.FACTORY.get(recordService);
+                        AudioSettings audioSettings = AudioSettings.FACTORY.get(recordService);
                         String takeId = session.id;
                         takeId.getClass();
                         File filesDir = recordService.getFilesDir();
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         try {
                             String savedPath = RecordingStore.finishRecording$default(recordService, session.id, title, session.destination, new TakeCallback(22), 16);
-                            RecordingLibrary.Companion.get(recordService).refresh();
+                            RecordingLibrary.FACTORY.get(recordService).refresh();
                             result = new SavedEntry(savedPath, title);
                         } catch (Exception e) {
                             result = e instanceof ProcessingException && ((ProcessingException) e).kind == noSpaceError ? noSpaceResult : genericErrorResult;
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                     long rate = sampleRate;
                     long samplesPerSecond = channelCount * rate;
                     long bytesPerSecond = 2L * samplesPerSecond;
-                    RecordingLibrary recordingLibrary = RecordingLibrary.Companion.get(recordService);
+                    RecordingLibrary recordingLibrary = RecordingLibrary.FACTORY.get(recordService);
                     long lastSpaceCheck = SystemClock.elapsedRealtime();
                     StopReason stopReason = new StopReason();
                     OverdubPlayer backingPlayer = recordService.mixer;

@@ -68,7 +68,7 @@ public final class ToggleContent implements Fn2 {
         }
         Object library = composer.rememberedValue();
         if (library == empty) {
-            library = RecordingLibrary.pool.getInstance(context);
+            library = RecordingLibrary.FACTORY.getInstance(context);
             composer.updateRememberedValue(library);
         }
         Object formatOpen = composer.rememberedValue();

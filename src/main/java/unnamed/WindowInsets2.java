@@ -714,7 +714,7 @@ public final class WindowInsets2 implements ke, yp, ys, yf0, rf, h61, vg1, ij1 {
             s40 onProgress
     ) {
         try {
-            RecordingLibrary library = RecordingLibrary.Companion.getInstance(context);
+            RecordingLibrary library = RecordingLibrary.FACTORY.getInstance(context);
             File source = new File(getJournalDir(context), path + ".wav");
 
             Object readStatus;

@@ -64,7 +64,7 @@ public final class EchoApp extends Application {
         // The scratch directory is emptied on every process start. listFiles returns null when the
         // directory is missing or unreadable. Failed deletes, including non-empty subdirectories,
         // are ignored.
-        File[] scratch = RecordingLibrary.shared.of(this).scratchDir().listFiles();
+        File[] scratch = RecordingLibrary.FACTORY.of(this).scratchDir().listFiles();
         if (scratch != null) {
             for (File stale : scratch) stale.delete();
         }

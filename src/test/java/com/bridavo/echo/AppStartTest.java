@@ -80,7 +80,7 @@ public class AppStartTest {
         RecordingResult result = runWork(shadowOf(app).getNextStartedService());
         assertEquals("Recovered 1 recording", ComposeUiHelpers.getConversionMessage(app, result));
         assertEquals(0, new File(files, "journal").list().length);
-        List<?> saved = RecordingLibrary.shared.of(app).recordings();
+        List<?> saved = RecordingLibrary.FACTORY.of(app).recordings();
         assertEquals(1, saved.size());
         Recording take = (Recording) saved.get(0);
         assertEquals("Recovered k2.wav in Shared", take.name + " in " + take.destination);

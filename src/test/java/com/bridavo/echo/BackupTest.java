@@ -54,7 +54,7 @@ public class BackupTest {
         File song = Device.tone(new File(app.getCacheDir(), "in/Memo.wav"), 8000, 2, 2.0, 330);
         byte[] shared = Files.readAllBytes(song.toPath());
         // The same name in the shared place, with two marks.
-        RecordingLibrary.shared.of(app).publishFile(song, "Memo.wav", Destination.Shared,
+        RecordingLibrary.FACTORY.of(app).publishFile(song, "Memo.wav", Destination.Shared,
                 new RecordingMeta(2000, Arrays.asList(250L, 61500L)), null);
 
         Map<String, byte[]> entries = new LinkedHashMap<>();
@@ -78,7 +78,7 @@ public class BackupTest {
         File out = new File(app.getCacheDir(), "documents/Echo.zip");
         out.getParentFile().mkdirs();
         out.createNewFile();
-        RecordingLibrary library = RecordingLibrary.shared.of(app);
+        RecordingLibrary library = RecordingLibrary.FACTORY.of(app);
         library.refresh(); // as the list screen does
         // What the export button's picker hands on (DispatchHandler kind 15).
         new DispatchHandler(15, library, app)

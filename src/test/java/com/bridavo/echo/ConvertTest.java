@@ -128,7 +128,7 @@ public class ConvertTest {
         }
         RecordingResult result = finish(Robolectric.buildService(WorkService.class).create().startCommand(0, 1));
         assertEquals("Converted 1 file", ComposeUiHelpers.getConversionMessage(app, result));
-        RecordingLibrary library = RecordingLibrary.shared.of(app);
+        RecordingLibrary library = RecordingLibrary.FACTORY.of(app);
         library.refresh();
         assertEquals("added.mp3", ((Recording) library.getRecordings().get(0)).name);
     }

@@ -66,7 +66,7 @@ public class LibraryTest {
         recordings = new File(app.getFilesDir(), "recordings");
         Device.tone(new File(recordings, "Café.wav"), 16000, 1, 1.0, 440).setLastModified(2_000_000L);
         Device.tone(new File(recordings, "Notes.wav"), 16000, 1, 2.0, 330).setLastModified(1_000_000L);
-        library = RecordingLibrary.pool.getInstance(app);
+        library = RecordingLibrary.FACTORY.getInstance(app);
         library.refresh();
     }
 

@@ -66,7 +66,7 @@ public class OverdubTest {
     @Test
     public void mixesTheTakeOverTheSource() throws Exception {
         Device.tone(new File(app.getFilesDir(), "recordings/song.wav"), 48000, 1, 0.6, 300);
-        RecordingLibrary.Companion.get(app).refresh();
+        RecordingLibrary.FACTORY.get(app).refresh();
         Recording song = RecordTest.find(app, "song.wav");
         StartShadows.Microphone mic = StartShadows.microphone(Device.tone(new File(app.getCacheDir(), "voice.wav"), 48000, 1, 20, 1000));
         start(song.key);

@@ -51,7 +51,7 @@ public class PlayerTest {
     }
 
     private RecordingLibrary library() {
-        RecordingLibrary library = RecordingLibrary.pool.getInstance(app);
+        RecordingLibrary library = RecordingLibrary.FACTORY.getInstance(app);
         library.refresh();
         return library;
     }

@@ -79,7 +79,7 @@ public class RecordTest {
     }
 
     static Recording find(Application app, String name) {
-        for (Object r : RecordingLibrary.Companion.get(app).getRecordings()) {
+        for (Object r : RecordingLibrary.FACTORY.get(app).getRecordings()) {
             if (((Recording) r).name.equals(name)) return (Recording) r;
         }
         throw new AssertionError(name + " is not listed");

@@ -62,7 +62,7 @@ public class SettingsTest {
     public void eachSettingIsKeptAndReadByTheRecorderAndTheConverter() throws Throwable {
         formatDone(AudioEncoding.Opus, ConversionMode.Voice, 0, 0, 0);
         AudioSettings settings = AudioSettings.FACTORY.getInstance(app);
-        new PlaceChangeHandler(settings, RecordingLibrary.pool.getInstance(app), States.mutableOf(null), 6).invoke(Destination.Private);
+        new PlaceChangeHandler(settings, RecordingLibrary.FACTORY.getInstance(app), States.mutableOf(null), 6).invoke(Destination.Private);
         new NudgeSettingsListener(settings, 0).invoke(-123f);
         new NudgeSettingsListener(settings, 1).invoke(0.42f);
         new ScreenLambda(19, 15, settings).invoke(); // the built-in microphone

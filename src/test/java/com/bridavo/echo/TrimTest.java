@@ -40,7 +40,7 @@ public class TrimTest {
         WorkService.requestQueue.clear();
         WorkService.resultState.setValue(null);
         Device.tone(new File(app.getFilesDir(), "recordings/Talk.wav"), 16000, 1, 4.0, 440.0);
-        library = RecordingLibrary.pool.getInstance(app);
+        library = RecordingLibrary.FACTORY.getInstance(app);
         library.refresh();
     }
 

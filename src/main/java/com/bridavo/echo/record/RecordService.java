@@ -399,7 +399,7 @@ public final class RecordService extends Service {
                         break;
                     }
 
-                    AudioSettings audio = AudioSettings.unset.getInstance(this);
+                    AudioSettings audio = AudioSettings.FACTORY.getInstance(this);
                     RecordingStore store = RecordingStore.companion.getInstance(this);
                     EncodeSettings settingsFormat = audio.buildRecorderConfig();
                     // The minimum is 20 MiB plus 20 bytes per sample-channel of the configured
@@ -459,7 +459,7 @@ public final class RecordService extends Service {
                             }
                             continue;
                         }
-                        int preferredType = ((Number) AudioSettings.unset.getInstance(this).mic.getValue()).intValue();
+                        int preferredType = ((Number) AudioSettings.FACTORY.getInstance(this).mic.getValue()).intValue();
                         // -1 means no preferred input; otherwise the first input device of that
                         // type is preferred.
                         if (preferredType != -1) {

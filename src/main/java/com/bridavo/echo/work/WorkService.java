@@ -531,7 +531,7 @@ public final class WorkService extends Service {
         if (request.equals(RecoverRequest.INSTANCE)) {
             List files = Recovery.findRecoverable(this,
                     ((AppSettings) AppContainer.instance.settings.getValue()).sessionId);
-            AudioSettings settings = AudioSettings.holder.of(this);
+            AudioSettings settings = AudioSettings.FACTORY.of(this);
             Iterator iterator = files.iterator();
             int index = 0;
             boolean noSpace = false;
