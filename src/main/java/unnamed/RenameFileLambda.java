@@ -26,11 +26,10 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         TaskContinuation continuation = (TaskContinuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return ((RenameFileLambda) create(continuation, scope)).invokeSuspend(unit);
             default:
@@ -40,10 +39,9 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
 
     @Override
     public final TaskContinuation create(TaskContinuation continuation, Object obj) {
-        int i = this.variant;
         Object argument = this.argument;
         Object subject = this.subject;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 RenameFileLambda lambda = new RenameFileLambda((BatchSource) subject, (Batch) argument, continuation);
                 // Only variant 0 takes the scope as receiver; variant 1 keeps the library as
@@ -57,9 +55,8 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
         RenameResult renameResult = null;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 CoreHelpers.throwOnFailure(obj);
                 TaskScope scope = (TaskScope) this.receiver;
@@ -76,33 +73,33 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                 Recording entry = (Recording) this.subject;
                 // The new name is the trimmed input plus the old extension. For example, with
                 // extension "m4a", input " take " becomes "take.m4a".
-                String str = ((FileNameState) ((ValueHolder) this.argument).getValue()).content.text;
+                String input = ((FileNameState) ((ValueHolder) this.argument).getValue()).content.text;
                 String ext = FileNames.getExtension(entry.fileName);
-                String concat = StringChecks.trim(str).toString() + (ext.length() == 0 ? "" : ".".concat(ext));
+                String newName = StringChecks.trim(input).toString() + (ext.length() == 0 ? "" : ".".concat(ext));
                 NameError nameError;
                 // Checks run in a fixed order and the first failure wins: blank, "." or "..",
                 // forbidden or control characters, a trailing dot or space, then more than 255
                 // encoded bytes.
                 check: {
-                    if (StringChecks.isBlank(concat)) {
+                    if (StringChecks.isBlank(newName)) {
                         nameError = NameError.Blank;
-                    } else if (concat.equals(".") || concat.equals("..")) {
+                    } else if (newName.equals(".") || newName.equals("..")) {
                         nameError = NameError.Reserved;
                     } else {
-                        String str2 = "/\\:*?\"<>|";
-                        for (int i2 = 0; i2 < concat.length(); i2++) {
-                            char charAt = concat.charAt(i2);
+                        String forbiddenChars = "/\\:*?\"<>|";
+                        for (int index = 0; index < newName.length(); index++) {
+                            char ch = newName.charAt(index);
                             // Rejects the listed path and wildcard characters, control characters
                             // below space, and DEL (127).
-                            if (StringChecks.containsChar(str2, charAt) || charAt < ' ' || charAt == 127) {
+                            if (StringChecks.containsChar(forbiddenChars, ch) || ch < ' ' || ch == 127) {
                                 nameError = NameError.BadCharacter;
                                 break check;
                             }
                         }
-                        if (StringChecks.endsWithChar(concat, '.') || StringChecks.endsWithChar(concat, ' ')) {
+                        if (StringChecks.endsWithChar(newName, '.') || StringChecks.endsWithChar(newName, ' ')) {
                             nameError = NameError.EndsBadly;
                         } else {
-                            byte[] bytes = concat.getBytes(TextEncoding.charset);
+                            byte[] bytes = newName.getBytes(TextEncoding.charset);
                             nameError = bytes.length > 255 ? NameError.TooLong : null;
                         }
                     }
@@ -110,9 +107,9 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                 done: {
                     // Blank input is rejected separately because the extension alone would make
                     // the combined name non-blank.
-                    if (nameError != null || StringChecks.isBlank(str)) {
+                    if (nameError != null || StringChecks.isBlank(input)) {
                         renameResult = RenameResult.Invalid;
-                    } else if (!concat.equals(entry.fileName)) {
+                    } else if (!newName.equals(entry.fileName)) {
                         int ordinal = entry.location.ordinal();
                         // Ordinal 0 is renamed through the content resolver and ordinal 1 as a
                         // file in the recordings directory. Any other location returns null
@@ -125,14 +122,14 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                                     Recording other = (Recording) it.next();
                                     // Name clashes are checked case-insensitively among shared
                                     // entries, ignoring the entry being renamed.
-                                    if (other.location == Destination.Shared && other.fileName.equalsIgnoreCase(concat) && !other.id.equals(entry.id)) {
+                                    if (other.location == Destination.Shared && other.fileName.equalsIgnoreCase(newName) && !other.id.equals(entry.id)) {
                                         renameResult = RenameResult.Exists;
                                         break done;
                                     }
                                 }
                             }
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("_display_name", concat);
+                            contentValues.put("_display_name", newName);
                             Object updated;
                             try {
                                 // Success means at least one row was updated. A thrown exception
@@ -141,9 +138,8 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                             } catch (Throwable th) {
                                 updated = new Failure(th);
                             }
-                            Boolean bool = Boolean.FALSE;
                             if (updated instanceof Failure) {
-                                updated = bool;
+                                updated = Boolean.FALSE;
                             }
                             if (!((Boolean) updated).booleanValue()) {
                                 renameResult = RenameResult.Failed;
@@ -152,32 +148,32 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                             Logger.unreachable();
                             return renameResult;
                         } else {
-                            File file = new File(recordingLibrary.recordingsDir, concat);
+                            File target = new File(recordingLibrary.recordingsDir, newName);
                             // An existing target file blocks the rename; File.exists follows the
                             // file system's case rules.
-                            if (file.exists()) {
+                            if (target.exists()) {
                                 renameResult = RenameResult.Exists;
                             } else {
-                                File file2 = entry.file;
-                                file2.getClass();
-                                if (!file2.renameTo(file)) {
+                                File source = entry.file;
+                                source.getClass();
+                                if (!source.renameTo(target)) {
                                     renameResult = RenameResult.Failed;
                                 } else {
                                     // Index and peaks entries move to the key "p:" plus the new
                                     // name, for example "p:take.m4a". This happens under the lock,
                                     // and the index is saved afterwards.
-                                    String str3 = entry.id;
-                                    String concat2 = "p:".concat(concat);
+                                    String oldId = entry.id;
+                                    String newId = "p:".concat(newName);
                                     synchronized (recordingLibrary.lock) {
-                                        RecordingMeta recordingMeta = (RecordingMeta) recordingLibrary.index.remove(str3);
+                                        RecordingMeta recordingMeta = (RecordingMeta) recordingLibrary.index.remove(oldId);
                                         if (recordingMeta != null) {
-                                            recordingLibrary.index.put(concat2, recordingMeta);
+                                            recordingLibrary.index.put(newId, recordingMeta);
                                         }
-                                        File peaksFile = recordingLibrary.peaksFile(str3);
+                                        File peaksFile = recordingLibrary.peaksFile(oldId);
                                         if (peaksFile.exists()) {
                                             // The result of the peaks rename is not checked; the
                                             // recording file has already been renamed.
-                                            peaksFile.renameTo(recordingLibrary.peaksFile(concat2));
+                                            peaksFile.renameTo(recordingLibrary.peaksFile(newId));
                                         }
                                         recordingLibrary.saveIndex();
                                     }
@@ -186,11 +182,10 @@ public final class RenameFileLambda extends SuspendBlock implements Fn2 {
                         }
                     }
                 }
-                RecordingLibrary library = (RecordingLibrary) this.receiver;
                 // Only a null result refreshes the library; every error result returns without
                 // refreshing.
                 if (renameResult == null) {
-                    library.refresh();
+                    recordingLibrary.refresh();
                 }
                 return renameResult;
             }
