@@ -28,37 +28,37 @@ public final class AsyncAction implements ComposableLambda {
   public AsyncAction(
       AudioSettings audioSettings,
       EncodeSettings encodeSettings,
-      ComposableLambda composableLambda,
-      MutableLiveData liveData,
-      MutableLiveData liveData2,
-      MutableLiveData liveData3,
+      ComposableLambda next,
+      MutableLiveData formatFlow,
+      MutableLiveData advancedFlow,
+      MutableLiveData presetFlow,
       BitrateProvider bitrateProvider) {
     this.kind = 0;
     this.settings = audioSettings;
     this.config = encodeSettings;
-    this.next = composableLambda;
-    this.formatFlow = liveData;
-    this.advancedFlow = liveData2;
+    this.next = next;
+    this.formatFlow = formatFlow;
+    this.advancedFlow = advancedFlow;
     this.source = bitrateProvider;
-    this.extra = liveData3;
+    this.extra = presetFlow;
   }
 
   public AsyncAction(
       PlayerState playerState,
-      MutableLongState mutableTimeState,
-      MutableLongState mutableTimeState2,
-      MutableLiveData liveData,
+      MutableLongState durationState,
+      MutableLongState positionState,
+      MutableLiveData preparedState,
       MediaPlayer mediaPlayer,
       MutableFloatState playbackSpeedState,
-      MutableLiveData liveData2) {
+      MutableLiveData playingState) {
     this.kind = 1;
     this.settings = playerState;
-    this.config = mutableTimeState;
-    this.next = mutableTimeState2;
-    this.formatFlow = liveData;
+    this.config = durationState;
+    this.next = positionState;
+    this.formatFlow = preparedState;
     this.extra = mediaPlayer;
     this.source = playbackSpeedState;
-    this.advancedFlow = liveData2;
+    this.advancedFlow = playingState;
   }
 
   @Override
@@ -67,20 +67,20 @@ public final class AsyncAction implements ComposableLambda {
     switch (kind) {
       default:
         PlayerState playerState = (PlayerState) settings;
-        MutableLongState mutableTimeState = (MutableLongState) config;
-        MutableLongState mutableTimeState2 = (MutableLongState) next;
+        MutableLongState durationState = (MutableLongState) config;
+        MutableLongState positionState = (MutableLongState) next;
         MediaPlayer mediaPlayer = (MediaPlayer) extra;
         MutableFloatState playbackSpeedState = (MutableFloatState) source;
         VoiceMemoPlayer.seekTo(playerState.positionMs,
             formatFlow,
-            mutableTimeState,
-            mutableTimeState2,
+            durationState,
+            positionState,
             mediaPlayer);
         VoiceMemoPlayer.startPlayback(formatFlow,
             advancedFlow,
             playbackSpeedState,
-            mutableTimeState2,
-            mutableTimeState,
+            positionState,
+            durationState,
             mediaPlayer);
         obj = Unit.INSTANCE;
       return obj;
@@ -90,9 +90,8 @@ public final class AsyncAction implements ComposableLambda {
         ComposableLambda composableLambda = (ComposableLambda) next;
         BitrateProvider bitrateProvider = (BitrateProvider) source;
         MutableLiveData presetFlow = (MutableLiveData) extra;
-        Object value = formatFlow.getValue();
         obj = Unit.INSTANCE;
-        AudioEncoding audioEncoding = (AudioEncoding) value;
+        AudioEncoding audioEncoding = (AudioEncoding) formatFlow.getValue();
         // formatFlow must hold a non-null AudioEncoding, or getClass() throws NullPointerException
         // before anything is saved.
         audioEncoding.getClass();
@@ -105,8 +104,7 @@ public final class AsyncAction implements ComposableLambda {
         edit.putString("format", audioEncoding.name());
         edit.apply();
         // advancedFlow must hold a non-null Boolean, because unboxing null throws.
-        boolean booleanValue = ((Boolean) advancedFlow.getValue()).booleanValue();
-        if (booleanValue) {
+        if (((Boolean) advancedFlow.getValue()).booleanValue()) {
           int sampleRate = encodeSettings.sampleRate;
           int channels = encodeSettings.channels;
           int kbps = encodeSettings.bitrateKbps;
