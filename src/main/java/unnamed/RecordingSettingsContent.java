@@ -13,36 +13,36 @@ import java.util.List;
 public final class RecordingSettingsContent implements Fn2 {
   public final int variant;
   public final StateHolder formatOpen;
-  public final Object recordingState;
-  public final Object overdubState;
+  public final Object settingsOrModel;
+  public final Object libraryOrLauncher;
   public final StateHolder moveTo;
-  public final Object callbackState;
+  public final Object dataManagerOrOnDone;
   public final Context context;
 
-  public RecordingSettingsContent(StateHolder formatOpen, AudioSettings recordingState,
-      RecordingLibrary overdubState, StateHolder moveTo, DataManager callbackState,
+  public RecordingSettingsContent(StateHolder formatOpen, AudioSettings settings,
+      RecordingLibrary library, StateHolder moveTo, DataManager dataManager,
       Context context) {
-    // Variant 0 is the settings body. recordingState, overdubState and callbackState hold
+    // Variant 0 is the settings body. The three shared Object fields hold
     // AudioSettings, RecordingLibrary and DataManager.
     this.variant = 0;
     this.formatOpen = formatOpen;
-    this.recordingState = recordingState;
-    this.overdubState = overdubState;
+    this.settingsOrModel = settings;
+    this.libraryOrLauncher = library;
     this.moveTo = moveTo;
-    this.callbackState = callbackState;
+    this.dataManagerOrOnDone = dataManager;
     this.context = context;
   }
 
-  public RecordingSettingsContent(ScreenModel recordingState, NoArgFunction callbackState,
-      StateHolder formatOpen, StateHolder moveTo, ActivityLauncher overdubState,
+  public RecordingSettingsContent(ScreenModel model, NoArgFunction onDone,
+      StateHolder formatOpen, StateHolder moveTo, ActivityLauncher launcher,
       Context context) {
     // Variant 1 is the export button. The same fields hold ScreenModel, ActivityLauncher and
     // NoArgFunction.
     this.variant = 1;
-    this.recordingState = recordingState;
+    this.settingsOrModel = model;
     this.context = context;
-    this.overdubState = overdubState;
-    this.callbackState = callbackState;
+    this.libraryOrLauncher = launcher;
+    this.dataManagerOrOnDone = onDone;
     this.formatOpen = formatOpen;
     this.moveTo = moveTo;
   }
@@ -54,9 +54,9 @@ public final class RecordingSettingsContent implements Fn2 {
     switch (this.variant) {
       case 0:
         {
-          AudioSettings settings = (AudioSettings) this.recordingState;
-          RecordingLibrary library = (RecordingLibrary) this.overdubState;
-          DataManager dataManager = (DataManager) this.callbackState;
+          AudioSettings settings = (AudioSettings) this.settingsOrModel;
+          RecordingLibrary library = (RecordingLibrary) this.libraryOrLauncher;
+          DataManager dataManager = (DataManager) this.dataManagerOrOnDone;
           UiComposer composer = (UiComposer) obj;
           int changed = (Integer) obj2;
           // When shouldRender declines, the group is skipped rather than emitted.
@@ -168,9 +168,9 @@ public final class RecordingSettingsContent implements Fn2 {
         }
       default:
         {
-          ScreenModel model = (ScreenModel) this.recordingState;
-          ActivityLauncher launcher = (ActivityLauncher) this.overdubState;
-          NoArgFunction onDone = (NoArgFunction) this.callbackState;
+          ScreenModel model = (ScreenModel) this.settingsOrModel;
+          ActivityLauncher launcher = (ActivityLauncher) this.libraryOrLauncher;
+          NoArgFunction onDone = (NoArgFunction) this.dataManagerOrOnDone;
           UiComposer composer = (UiComposer) obj;
           int changed = (Integer) obj2;
           if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
