@@ -90,27 +90,27 @@ public abstract class RecordingScreenKt {
             // Each state gets its own replaceable group key. Switching state swaps the group, so
             // remembered slots of one label branch are never reused by another.
             int ordinal = state.ordinal();
-            String str;
+            String primaryLabel;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1614698393);
-                str = StringResources.get(R.string.record, composer);
+                primaryLabel = StringResources.get(R.string.record, composer);
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceableGroup(1614700505);
-                str = StringResources.get(R.string.cancel, composer);
+                primaryLabel = StringResources.get(R.string.cancel, composer);
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 2) {
                 composer.startReplaceableGroup(1614702657);
                 // During an overdub, the primary button saves instead of pausing.
-                str = StringResources.get(stopAndSave ? R.string.stop_and_save : R.string.pause, composer);
+                primaryLabel = StringResources.get(stopAndSave ? R.string.stop_and_save : R.string.pause, composer);
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 3) {
                 composer.startReplaceableGroup(1614705913);
-                str = StringResources.get(R.string.resume, composer);
+                primaryLabel = StringResources.get(R.string.resume, composer);
                 composer.endReplaceableGroup(false);
             } else if (ordinal == 4) {
                 composer.startReplaceableGroup(1614707929);
-                str = StringResources.get(R.string.saving, composer);
+                primaryLabel = StringResources.get(R.string.saving, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1614697337);
@@ -122,15 +122,15 @@ public abstract class RecordingScreenKt {
             boolean primaryEnabled = state != RecordingState.Saving;
             CornerShape shape = CircleShapes.circle;
             LocalKey localColors = ColorLocals.localColors;
-            long j = ((AppColors) composer.consume(localColors)).primary;
-            long j2 = ((AppColors) composer.consume(localColors)).onPrimary;
+            long containerColor = ((AppColors) composer.consume(localColors)).primary;
+            long contentColor = ((AppColors) composer.consume(localColors)).onPrimary;
             UiModifier size = SizeModifiers.size(88.0f);
             // The accessibility description is rebuilt only when the label text changes.
-            boolean changed2 = composer.changed(str);
+            boolean changed2 = composer.changed(primaryLabel);
             Object rememberedValue = composer.rememberedValue();
             Sentinel empty = EmptyMarker.EMPTY;
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new TextDescription(str, 3);
+                rememberedValue = new TextDescription(primaryLabel, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             UiModifier semantics = Semantics.semantics(size, false, (Callback1) rememberedValue);
@@ -148,7 +148,7 @@ public abstract class RecordingScreenKt {
                 composer.updateRememberedValue(controlsAction);
                 rememberedValue2 = controlsAction;
             }
-            Surfaces.roundButton((Callback) rememberedValue2, semantics, primaryEnabled, shape, j, j2, 0.0f, null, null, CommonUtils.rememberComposableLambda(1070270063, new StopContent(state, stopAndSave), composer), composer, 0, 960);
+            Surfaces.roundButton((Callback) rememberedValue2, semantics, primaryEnabled, shape, containerColor, contentColor, 0.0f, null, null, CommonUtils.rememberComposableLambda(1070270063, new StopContent(state, stopAndSave), composer), composer, 0, 960);
             // Shifting by 9 moves onStop's flags (65536/131072) onto ControlButton's callback
             // field (128/256).
             ControlButton(R.drawable.ic_stop, StringResources.get(R.string.stop_and_save, composer), onStop, stopEnabled, composer, (i2 >> 9) & 896);
@@ -168,9 +168,9 @@ public abstract class RecordingScreenKt {
      * Dialog for picking the input microphone. The single callback is passed to the dialog as its
      * dismiss action.
      */
-    public static final void MicrophoneChooser(Callback composableLambda, UiComposer composer, int i) {
+    public static final void MicrophoneChooser(Callback onDismiss, UiComposer composer, int i) {
         composer.startRestartGroup(1066112628);
-        int i2 = i | (composer.changedInstance(composableLambda) ? 4 : 2);
+        int i2 = i | (composer.changedInstance(onDismiss) ? 4 : 2);
         int index = 0;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -233,24 +233,24 @@ public abstract class RecordingScreenKt {
             List list2 = (List) rememberedValue2;
             // The dismiss callback's own change field (mask 14) is forwarded to the dialog's first
             // argument.
-            LayoutKit.alertDialog(composableLambda, CommonUtils.rememberComposableLambda(-555104068, new HeaderBlock(composableLambda, 5), composer), null, null, Paddings.dialogIcon, CommonUtils.rememberComposableLambda(1531090753, new ScreenLambda(17, list2, audioSettings), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 1769520, 16284);
+            LayoutKit.alertDialog(onDismiss, CommonUtils.rememberComposableLambda(-555104068, new HeaderBlock(onDismiss, 5), composer), null, null, Paddings.dialogIcon, CommonUtils.rememberComposableLambda(1531090753, new ScreenLambda(17, list2, audioSettings), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 1769520, 16284);
         } else {
             composer.skipCurrentGroup();
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new HeaderBlock(composableLambda, i, 6);
+            endRestartGroup.action = new HeaderBlock(onDismiss, i, 6);
         }
     }
 
     /**
      * Card describing the overdub source, shown above the timer when an overdub target exists.
      */
-    public static final void RecordingSourceCard(OverdubTarget overdubTarget, boolean z, AudioSettings audioSettings, Callback composableLambda, UiComposer composer, int i) {
+    public static final void RecordingSourceCard(OverdubTarget overdubTarget, boolean idle, AudioSettings audioSettings, Callback onClose, UiComposer composer, int i) {
         composer.startRestartGroup(20258457);
         // The callback argument is never compared here. Its field at bit 10 comes only from the
         // caller, and skipping requires it to read "same", which is the 1024 in 1170.
-        int changed = i | (composer.changed(overdubTarget) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(audioSettings) ? 256 : 128);
+        int changed = i | (composer.changed(overdubTarget) ? 4 : 2) | (composer.changedBoolean(idle) ? 32 : 16) | (composer.changedInstance(audioSettings) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
@@ -274,16 +274,16 @@ public abstract class RecordingScreenKt {
             Callback1 effect = (Callback1) rememberedValue2;
             ComposeFunctions.launchedEffect(UnitValue.INSTANCE, effect, composer);
             AppColors appColors = (AppColors) composer.consume(ColorLocals.localColors);
-            long j = appColors.cardBackground;
+            long cardColor = appColors.cardBackground;
             CornerShape shape = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).medium;
-            Surfaces.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape, j, 0L, 0.0f, CommonUtils.rememberComposableLambda(673206686, new SourceCardContent(appColors, z, audioSettings, overdubTarget, composableLambda, mutableValue), composer), composer, 12582918,
+            Surfaces.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape, cardColor, 0L, 0.0f, CommonUtils.rememberComposableLambda(673206686, new SourceCardContent(appColors, idle, audioSettings, overdubTarget, onClose, mutableValue), composer), composer, 12582918,
                     120);
         } else {
             composer.skipCurrentGroup();
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new SourceCardBlock(overdubTarget, z, audioSettings, composableLambda, i);
+            endRestartGroup.action = new SourceCardBlock(overdubTarget, idle, audioSettings, onClose, i);
         }
     }
 
@@ -291,12 +291,12 @@ public abstract class RecordingScreenKt {
      * Main screen. The first callback becomes the primary control action, and the second is handed
      * to the top bar's content.
      */
-    public static final void RecordingScreen(Callback composableLambda, Callback composableLambda2, UiComposer composer, int i) {
+    public static final void RecordingScreen(Callback onPrimary, Callback onSettings, UiComposer composer, int i) {
         // Both callbacks are checked for null before any composition group is opened.
-        composableLambda.getClass();
-        composableLambda2.getClass();
+        onPrimary.getClass();
+        onSettings.getClass();
         composer.startRestartGroup(1689288222);
-        int changed = i | (composer.changedInstance(composableLambda) ? 4 : 2) | (composer.changedInstance(composableLambda2) ? 32 : 16);
+        int changed = i | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16);
         // Skipping requires both callback fields to read "same": 2 + 16 = 18.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LocalKey localContext = AndroidCompositionLocals_androidKt.b;
@@ -308,9 +308,9 @@ public abstract class RecordingScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             AudioSettings audioSettings = (AudioSettings) rememberedValue;
-            MutableValue collect = FlowStates.collectAsState(AppContainer.state, composer);
-            ReadableValue collect2 = FlowStates.collectAsState(AppContainer.waveform, composer);
-            ReadableValue collect3 = FlowStates.collectAsState(AppContainer.pendingOverdub, composer);
+            MutableValue recorder = FlowStates.collectAsState(AppContainer.state, composer);
+            ReadableValue waveformState = FlowStates.collectAsState(AppContainer.waveform, composer);
+            ReadableValue pendingOverdubState = FlowStates.collectAsState(AppContainer.pendingOverdub, composer);
             Object[] noInputs = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -328,8 +328,8 @@ public abstract class RecordingScreenKt {
             }
             MutableValue micDialogState = (MutableValue) ThemeAndState.rememberSaveable(noInputs2, (Callback) rememberedValue3, composer, 48);
             // Format and microphone chips are enabled only while the recorder is idle.
-            boolean idle = ((AppSettings) collect.getValue()).state == RecordingState.Idle;
-            EncodeSettings encodeSettings = ((AppSettings) collect.getValue()).format;
+            boolean idle = ((AppSettings) recorder.getValue()).state == RecordingState.Idle;
+            EncodeSettings encodeSettings = ((AppSettings) recorder.getValue()).format;
             // A recording in progress keeps its own encode settings. The current settings are used
             // only when the recorder state has none.
             if (encodeSettings == null) {
@@ -337,7 +337,7 @@ public abstract class RecordingScreenKt {
             }
             // True when an overdub is in progress. It switches the control row and status texts to
             // their overdub variants.
-            boolean overdubbing = ((AppSettings) collect.getValue()).overdub != null;
+            boolean overdubbing = ((AppSettings) recorder.getValue()).overdub != null;
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement top = LayoutKit.top;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, LayoutConstants.alignStart, composer, 0);
@@ -360,7 +360,7 @@ public abstract class RecordingScreenKt {
             NodeUpdater.applyHash(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materializeModifier);
-            AppUtils.topBar(StringResources.get(R.string.app_name, composer), null, CommonUtils.rememberComposableLambda(632994633, new TitleContent(composableLambda2, 1), composer), composer, 384, 2);
+            AppUtils.topBar(StringResources.get(R.string.app_name, composer), null, CommonUtils.rememberComposableLambda(632994633, new TitleContent(onSettings, 1), composer), composer, 384, 2);
             // Weight 1 with fill lets the scrolling column take all leftover height, so the
             // control row stays at the bottom.
             UiModifier scrollModifier = Paddings.paddingAxes(ComposeFunctions.verticalScroll(new WeightElement(1.0f, true), ComposeFunctions.rememberScrollState(composer), true), 16.0f, 0.0f, 2);
@@ -413,8 +413,8 @@ public abstract class RecordingScreenKt {
             composer.endReplaceableGroup(true);
             String formatText = AppUtils.describeFormat(encodeSettings, composer);
             FontStyleSpec captionStyle = ThemeAndState.typography(composer).caption;
-            long j = ThemeAndState.colors(composer).secondaryText;
-            TextLayout.text(formatText, Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+            long captionColor = ThemeAndState.colors(composer).secondaryText;
+            TextLayout.text(formatText, Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
             if (audioSettings.destination() == Destination.Private) {
                 composer.startReplaceableGroup(1612363464);
                 VerticalAlignment centerVertically = LayoutConstants.centerVertically;
@@ -444,11 +444,11 @@ public abstract class RecordingScreenKt {
                 composer.startReplaceableGroup(1612823256);
                 composer.endReplaceableGroup(false);
             }
-            OverdubTarget overdubTarget = ((AppSettings) collect.getValue()).overdub;
+            OverdubTarget overdubTarget = ((AppSettings) recorder.getValue()).overdub;
             // An active recording's overdub target takes precedence. A pending target is shown
             // only while idle and is hidden during a plain recording.
             if (overdubTarget == null) {
-                overdubTarget = (OverdubTarget) collect3.getValue();
+                overdubTarget = (OverdubTarget) pendingOverdubState.getValue();
                 if (!idle) {
                     overdubTarget = null;
                 }
@@ -469,19 +469,19 @@ public abstract class RecordingScreenKt {
             }
             // The gap below the chips shrinks from 40 to 24 when the source card is shown.
             StringResources.spacer(composer, SizeModifiers.height(modifier, overdubTarget != null ? 24.0f : 40.0f));
-            long j2 = ((AppSettings) collect.getValue()).elapsed;
-            String c = StateUtils.formatElapsed(j2);
+            long elapsedMs = ((AppSettings) recorder.getValue()).elapsed;
+            String elapsedText = StateUtils.formatElapsed(elapsedMs);
             // Tenths of a second, with negative time treated as zero. For example, 12345 ms gives
             // 345 / 100 = 3, appended after a dot.
-            long j4 = (j2 < 0L ? 0L : j2) % 1000L / 100L;
-            StringBuilder sb = new StringBuilder(c);
+            long tenths = (elapsedMs < 0L ? 0L : elapsedMs) % 1000L / 100L;
+            StringBuilder sb = new StringBuilder(elapsedText);
             sb.append(".");
-            sb.append(j4);
+            sb.append(tenths);
             FontStyleSpec timerStyle = FontStyleSpec.copy(ThemeAndState.typography(composer).display, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             long timerColor;
             // The group is started in each branch and closed once by the shared end call below.
             // Both branches must keep the same shape.
-            if (((AppSettings) collect.getValue()).state == RecordingState.Paused) {
+            if (((AppSettings) recorder.getValue()).state == RecordingState.Paused) {
                 composer.startReplaceableGroup(1576066650);
                 timerColor = ThemeAndState.colors(composer).secondaryText;
             } else {
@@ -490,7 +490,7 @@ public abstract class RecordingScreenKt {
             }
             composer.endReplaceableGroup(false);
             TextLayout.text(sb.toString(), null, timerColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
-            int ordinal = ((AppSettings) collect.getValue()).state.ordinal();
+            int ordinal = ((AppSettings) recorder.getValue()).state.ordinal();
             String statusText;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1576072296);
@@ -507,7 +507,7 @@ public abstract class RecordingScreenKt {
             } else if (ordinal == 3) {
                 composer.startReplaceableGroup(1576081409);
                 // A pause caused by a phone call gets its own text.
-                statusText = StringResources.get(((AppSettings) collect.getValue()).pausedByCall ? R.string.paused_for_call : R.string.paused, composer);
+                statusText = StringResources.get(((AppSettings) recorder.getValue()).pausedByCall ? R.string.paused_for_call : R.string.paused, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 if (ordinal != 4) {
@@ -521,7 +521,7 @@ public abstract class RecordingScreenKt {
                 composer.endReplaceableGroup(false);
             }
             FontStyleSpec titleStyle = ThemeAndState.typography(composer).title;
-            RecordingState recordingState = ((AppSettings) collect.getValue()).state;
+            RecordingState recordingState = ((AppSettings) recorder.getValue()).state;
             RecordingState recording = RecordingState.Recording;
             long statusColor;
             if (recordingState == recording) {
@@ -536,12 +536,12 @@ public abstract class RecordingScreenKt {
             StringResources.spacer(composer, SizeModifiers.height(modifier, 24.0f));
             // The waveform is told whether recording is stopped, which is true for every state but
             // Recording.
-            Waveform.waveform((int[]) collect2.getValue(), ((AppSettings) collect.getValue()).state != recording, null, 0.0f, composer, 0);
+            Waveform.waveform((int[]) waveformState.getValue(), ((AppSettings) recorder.getValue()).state != recording, null, 0.0f, composer, 0);
             StringResources.spacer(composer, SizeModifiers.height(modifier, 12.0f));
-            if (!((AppSettings) collect.getValue()).markers.isEmpty()) {
+            if (!((AppSettings) recorder.getValue()).markers.isEmpty()) {
                 composer.startReplaceableGroup(1614554048);
                 Object[] formatArgs = new Object[1];
-                int size = ((AppSettings) collect.getValue()).markers.size();
+                int size = ((AppSettings) recorder.getValue()).markers.size();
                 Resources resources = ((Context) composer.consume(localContext)).getResources();
                 formatArgs[0] = size;
                 // The marker count is passed both as the plural quantity and as the format
@@ -555,25 +555,25 @@ public abstract class RecordingScreenKt {
                 composer.startReplaceableGroup(1614775512);
                 composer.endReplaceableGroup(false);
             }
-            Number number = ((AppSettings) collect.getValue()).remainingSeconds;
-            if (number == null) {
+            Number remaining = ((AppSettings) recorder.getValue()).remainingSeconds;
+            if (remaining == null) {
                 composer.startReplaceableGroup(1614821453);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1614821454);
                 Object[] timeArgs = new Object[2];
-                long longValue = number.longValue();
+                long remainingSeconds = remaining.longValue();
                 // Hours and whole minutes. Seconds are dropped, so 3725 s gives 1 h and 3725 %
                 // 3600 / 60 = 2 min.
-                long j6 = longValue / 3600L;
-                long j7 = longValue % 3600L / 60L;
-                timeArgs[0] = j6;
-                timeArgs[1] = j7;
-                String w = StringResources.format(R.string.time_left, timeArgs, composer);
+                long hours = remainingSeconds / 3600L;
+                long minutes = remainingSeconds % 3600L / 60L;
+                timeArgs[0] = hours;
+                timeArgs[1] = minutes;
+                String timeLeftText = StringResources.format(R.string.time_left, timeArgs, composer);
                 FontStyleSpec bodyStyle2 = ThemeAndState.typography(composer).body;
                 long remainingColor;
                 // Under 600 s (ten minutes) the remaining time turns to the error color.
-                if (longValue < 600L) {
+                if (remainingSeconds < 600L) {
                     composer.startReplaceableGroup(-2080100228);
                     remainingColor = ThemeAndState.colors(composer).error;
                 } else {
@@ -581,18 +581,18 @@ public abstract class RecordingScreenKt {
                     remainingColor = ThemeAndState.colors(composer).secondaryText;
                 }
                 composer.endReplaceableGroup(false);
-                TextLayout.text(w, null, remainingColor, 0L, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 130042);
+                TextLayout.text(timeLeftText, null, remainingColor, 0L, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 130042);
                 composer.endReplaceableGroup(false);
             }
             // The progress indicator is shown only while preparing or saving. It reads the state
             // through a callback keyed on the state object.
-            if (((AppSettings) collect.getValue()).state == RecordingState.Saving || ((AppSettings) collect.getValue()).state == RecordingState.Preparing) {
+            if (((AppSettings) recorder.getValue()).state == RecordingState.Saving || ((AppSettings) recorder.getValue()).state == RecordingState.Preparing) {
                 composer.startReplaceableGroup(1615323623);
                 StringResources.spacer(composer, SizeModifiers.height(modifier, 8.0f));
-                boolean changed4 = composer.changed(collect);
+                boolean changed4 = composer.changed(recorder);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed4 || rememberedValue7 == empty) {
-                    rememberedValue7 = new ToggleHandler(collect, 23);
+                    rememberedValue7 = new ToggleHandler(recorder, 23);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 LinearProgress.indicator((Callback) rememberedValue7, SizeModifiers.fillMaxWidth(modifier, 0.6f), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -603,7 +603,7 @@ public abstract class RecordingScreenKt {
             }
             StringResources.spacer(composer, SizeModifiers.height(modifier, 24.0f));
             composer.endReplaceableGroup(true);
-            RecordingState recordingState2 = ((AppSettings) collect.getValue()).state;
+            RecordingState recordingState2 = ((AppSettings) recorder.getValue()).state;
             // The four recorder actions share one handler class. The selector 0..3 decides which
             // is pause, cancel, stop and mark, so this order must match the argument order below.
             boolean changed5 = composer.changedInstance(context);
@@ -635,7 +635,7 @@ public abstract class RecordingScreenKt {
             }
             // Shifting by 6 moves the first callback's flags (2/4) onto RecordingControls'
             // onPrimary field (128/256).
-            RecordingControls(recordingState2, overdubbing, composableLambda, onPause, onCancel, onStop, (Callback) rememberedValue11, composer, (changed << 6) & 896);
+            RecordingControls(recordingState2, overdubbing, onPrimary, onPause, onCancel, onStop, (Callback) rememberedValue11, composer, (changed << 6) & 896);
             composer.endReplaceableGroup(true);
             // Dialogs are composed after the main column. Each dismiss handler clears its own
             // flag.
@@ -670,7 +670,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.action = new ScreenLambda(i, 18, composableLambda, composableLambda2);
+            endRestartGroup2.action = new ScreenLambda(i, 18, onPrimary, onSettings);
         }
     }
 
@@ -678,16 +678,16 @@ public abstract class RecordingScreenKt {
      * One labelled icon button in a fixed 88-wide column. When disabled, only an empty 56-sized
      * box is drawn, so the other buttons keep their positions in the evenly spaced row.
      */
-    public static final void ControlButton(int i, String str, Callback onClick, boolean enabled, UiComposer composer, int i2) {
+    public static final void ControlButton(int iconRes, String label, Callback onClick, boolean enabled, UiComposer composer, int i2) {
         int i3;
         composer.startRestartGroup(1754908158);
         if ((i2 & 6) == 0) {
-            i3 = (composer.changedInt(i) ? 4 : 2) | i2;
+            i3 = (composer.changedInt(iconRes) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changed(str) ? 32 : 16;
+            i3 |= composer.changed(label) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             i3 |= composer.changedInstance(onClick) ? 256 : 128;
@@ -720,11 +720,11 @@ public abstract class RecordingScreenKt {
                 UiModifier size = SizeModifiers.size(56.0f);
                 // Shifting by 6 moves the callback's flags (128/256) down to 2/4 for the icon
                 // button.
-                IconButtons.filledIconButton(((i3 >> 6) & 14) | 1572912, CommonUtils.rememberComposableLambda(-1748706601, new ControlButtonContent(i, 1, str), composer), onClick, composer, null, size, null, false);
+                IconButtons.filledIconButton(((i3 >> 6) & 14) | 1572912, CommonUtils.rememberComposableLambda(-1748706601, new ControlButtonContent(iconRes, 1, label), composer), onClick, composer, null, size, null, false);
                 FontStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).label;
                 // Shifting by 3 moves the label's flags (16/32) down to 2/4 for the text's first
                 // argument.
-                TextLayout.text(str, Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                TextLayout.text(label, Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         ((i3 >> 3) & 14) | 48, 0, 131068);
                 composer.endReplaceableGroup(false);
             } else {
@@ -738,7 +738,7 @@ public abstract class RecordingScreenKt {
         }
         Registration endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ControlButtonBlock(i, str, onClick, enabled, i2, 1);
+            endRestartGroup.action = new ControlButtonBlock(iconRes, label, onClick, enabled, i2, 1);
         }
     }
 
