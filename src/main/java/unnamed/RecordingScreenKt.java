@@ -77,8 +77,7 @@ public abstract class RecordingScreenKt {
             }
             NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, rowMeasurePolicy);
             NodeUpdater.set(LayoutConstants.setLocals, composer, currentCompositionLocalScope);
-            Integer valueOf = hash;
-            NodeUpdater.set(LayoutConstants.setHash, composer, valueOf);
+            NodeUpdater.set(LayoutConstants.setHash, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materializeModifier);
             RecordingState recording = RecordingState.Recording;
@@ -191,30 +190,30 @@ public abstract class RecordingScreenKt {
                 // check on the next line fails fast if no array comes back.
                 AudioDeviceInfo[] devices = context.getSystemService(AudioManager.class).getDevices(1);
                 devices.getClass();
-                ArrayList arrayList = new ArrayList(devices.length);
+                ArrayList presentTypes = new ArrayList(devices.length);
                 for (AudioDeviceInfo audioDeviceInfo : devices) {
-                    arrayList.add(Integer.valueOf(audioDeviceInfo.getType()));
+                    presentTypes.add(Integer.valueOf(audioDeviceInfo.getType()));
                 }
-                Set available = ListOps.toSet(arrayList);
+                Set available = ListOps.toSet(presentTypes);
                 List auto = CommonUtils.singletonList(-1);
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList listedTypes = new ArrayList();
                 // The filter walks micTypes, not the device list. The result therefore follows
                 // micTypes order and drops any type not in that list.
                 Iterator it = micTypes.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (available.contains(((Number) next).intValue())) {
-                        arrayList2.add(next);
+                        listedTypes.add(next);
                     }
                 }
                 HashSet hashSet = new HashSet();
                 ArrayList distinct = new ArrayList();
-                int size = arrayList2.size();
+                int size = listedTypes.size();
                 // Deduplicates by the mapped type but keeps the original value. When both 11 and
                 // 22 are present, 11 wins because it comes first. When only 22 is present, 22 is
                 // kept.
                 while (index < size) {
-                    Object type = arrayList2.get(index);
+                    Object type = listedTypes.get(index);
                     index++;
                     int intValue = ((Number) type).intValue();
                     // A USB headset counts as the same kind of input as a USB device
@@ -230,10 +229,10 @@ public abstract class RecordingScreenKt {
                 rememberedValue2 = ListOps.plus(auto, distinct);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            List list2 = (List) rememberedValue2;
+            List choices = (List) rememberedValue2;
             // The dismiss callback's own change field (mask 14) is forwarded to the dialog's first
             // argument.
-            LayoutKit.alertDialog(onDismiss, CommonUtils.rememberComposableLambda(-555104068, new HeaderBlock(onDismiss, 5), composer), null, null, Paddings.dialogIcon, CommonUtils.rememberComposableLambda(1531090753, new ScreenLambda(17, list2, audioSettings), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 1769520, 16284);
+            LayoutKit.alertDialog(onDismiss, CommonUtils.rememberComposableLambda(-555104068, new HeaderBlock(onDismiss, 5), composer), null, null, Paddings.dialogIcon, CommonUtils.rememberComposableLambda(1531090753, new ScreenLambda(17, choices, audioSettings), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 & 14) | 1769520, 16284);
         } else {
             composer.skipCurrentGroup();
         }
@@ -711,8 +710,7 @@ public abstract class RecordingScreenKt {
             }
             NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnMeasurePolicy);
             NodeUpdater.set(LayoutConstants.setLocals, composer, currentCompositionLocalScope);
-            Integer valueOf = hash;
-            NodeUpdater.set(LayoutConstants.setHash, composer, valueOf);
+            NodeUpdater.set(LayoutConstants.setHash, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materializeModifier);
             if (enabled) {
@@ -746,14 +744,14 @@ public abstract class RecordingScreenKt {
      * Label for an input type. 11 and 22 share the USB label, and any unlisted value, including
      * the -1 automatic entry, gets the automatic label.
      */
-    public static final String micTypeLabel(int i, UiComposer composer) {
+    public static final String micTypeLabel(int type, UiComposer composer) {
         int i2;
-        if (i != 3) {
-            if (i == 7) {
+        if (type != 3) {
+            if (type == 7) {
                 i2 = R.string.mic_bluetooth;
-            } else if (i == 11 || i == 22) {
+            } else if (type == 11 || type == 22) {
                 i2 = R.string.mic_usb;
-            } else if (i != 15) {
+            } else if (type != 15) {
                 i2 = R.string.mic_auto;
             } else {
                 i2 = R.string.mic_builtin;
